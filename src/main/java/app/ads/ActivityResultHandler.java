@@ -1,0 +1,75 @@
+package app.ads;
+
+import android.content.Intent;
+
+import parsedresult.AddressData;
+import app.model.PickerItem;
+import app.nfc.view.AppConfig;
+import app.nfc.view.ResultCallback;
+import app.result.ActivityResult;
+import nfc.tools.scanner.reader.activity.ActivityCommon;
+
+/**
+ * Handles pick results for the common activity; action 0 fills the item name, any other value
+ * fills an address.
+ */
+public final class ActivityResultHandler implements ResultCallback {
+    public final ActivityCommon common;
+
+    public ActivityResultHandler(ActivityCommon commonActivity, int i) {
+        this.action = i;
+        this.common = commonActivity;
+    }
+
+    @Override
+    public final void onResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
+        switch (action) {
+            case 0: {
+                // -1 is Activity.RESULT_OK; cancelled results and results without data leave the
+                // form untouched.
+                if (result.resultCode == -1) {
+                    Intent data = result.data;
+                    if (data != null) {
+                        // The "model" extra must be a PickerItem; a missing extra throws a
+                        // NullPointerException.
+                        common.binding.itemText.setText(((PickerItem) data.getParcelableExtra("model")).name);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                if (result.resultCode == -1) {
+                    Intent data = result.data;
+                    if (data != null) {
+                        AddressData addressData = (AddressData) data.getParcelableExtra("model");
+                        common.binding.streetText.setText(addressData.street);
+                        // Matching is case-insensitive and does not stop at the first hit, so with
+                        // duplicates the last matching index wins. No match leaves the spinner and
+                        // stored index unchanged.
+                        for (int i = 0; i < AppConfig.getPostalCodes().size(); i++) {
+                            if (((String) AppConfig.getPostalCodes().get(i)).equalsIgnoreCase(addressData.postalCode)) {
+                                common.binding.postalCodeSpinner.setSelection(i);
+                                // The index is stored as well as selected so the activity can read
+                                // it without asking the spinner.
+                                common.postalCodeIndex = i;
+                            }
+                        }
+                        for (int i2 = 0; i2 < AppConfig.getStates().size(); i2++) {
+                            if (((String) AppConfig.getStates().get(i2)).equalsIgnoreCase(addressData.state)) {
+                                common.binding.stateSpinner.setSelection(i2);
+                                common.stateIndex = i2;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+    public final int action;
+}

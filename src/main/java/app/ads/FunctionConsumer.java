@@ -1,0 +1,45 @@
+package app.ads;
+
+import F7.Function1;
+import G7.Intrinsics;
+import nfc.tools.scanner.reader.activity.MainActivity;
+
+/**
+ * Both callbacks pass the value straight to the wrapped function. The mode is stored, but both
+ * branches of c behave the same.
+ */
+public final class FunctionConsumer implements n3.e_2, g7.a_2 {
+    public final int mode;
+    public final Function1 function;
+
+    public FunctionConsumer(G7.j function1, int i) {
+        this.mode = i;
+        // The argument must also be a Function1, or this cast throws.
+        this.function = (Function1) function1;
+    }
+
+    @Override
+    public void c(Object obj) {
+        Function1 function1 = this.function;
+        switch (this.mode) {
+            case 0:
+                int i = MainActivity.DEFAULT_FLAG;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                break;
+            default:
+                int i2 = MainActivity.DEFAULT_FLAG;
+                Intrinsics.e(function1, "$tmp0");
+                function1.invoke(obj);
+                break;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = MainActivity.DEFAULT_FLAG;
+        Function1 function1 = this.function;
+        Intrinsics.e(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads;
+
+import java.util.Objects;
+
+import app.databinding.ListLoadingBaseBinding;
+
+import nfc.tools.scanner.reader.activity.MainActivity;
+
+/**
+ * One callback type handles three results; index 0 checks for an immediate update, 1 for a
+ * flexible update, and any other index hides the loading bar.
+ */
+public final class MainActivityUpdateCallback extends G7.j implements F7.l_2 {
+    public final MainActivity activity;
+    public final int index;
+
+    public MainActivityUpdateCallback(MainActivity mainActivity, int i) {
+        super(1);
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // F7.l_2
+    public final Object invoke(Object obj) {
+        s7.j unit = s7.j.a;
+        final MainActivity mainActivity = this.activity;
+        // availability 2: update available; install status 11: downloaded; update type 1: immediate, 0: flexible
+        switch (this.index) {
+            case 0:
+                R3.a_2 appUpdateInfo = (R3.a_2) obj;
+                // An update is started only when it is available and allowed for this type;
+                // otherwise a finished download still shows the restart prompt.
+                if (appUpdateInfo.a == 2 && appUpdateInfo.a(R3.m_2.a(1)) != null) {
+                    MainActivity.startUpdate(mainActivity, appUpdateInfo, 1);
+                } else if (appUpdateInfo.b == 11) {
+                    mainActivity.showUpdateSnackbar();
+                }
+                return unit;
+            case 1:
+                R3.a_2 appUpdateInfo2 = (R3.a_2) obj;
+                // Same check as case 0, but for the flexible update type.
+                if (appUpdateInfo2.a == 2 && appUpdateInfo2.a(R3.m_2.a(0)) != null) {
+                    MainActivity.startUpdate(mainActivity, appUpdateInfo2, 0);
+                } else if (appUpdateInfo2.b == 11) {
+                    mainActivity.showUpdateSnackbar();
+                }
+                return unit;
+            default:
+                Boolean it = (Boolean) obj;
+                try {
+                    // A missing binding throws here and is rethrown unchecked, so it crashes the
+                    // app instead of being ignored.
+                    ListLoadingBaseBinding listLoadingBaseBinding = mainActivity.binding;
+                    Objects.requireNonNull(listLoadingBaseBinding);
+                    // Visibility value 8 hides the view and frees its space.
+                    listLoadingBaseBinding.loadingBar.setVisibility(8);
+                    MainActivity.showContent(mainActivity);
+                    B0.O_2 adapter = mainActivity.adapter;
+                    if (adapter != null) {
+                        // The adapter is refreshed only if it exists, after the content is shown.
+                        adapter.c();
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return unit;
+        }
+    }
+}

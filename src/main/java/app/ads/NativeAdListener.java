@@ -1,0 +1,92 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import nfc.tools.scanner.reader.R;
+import nfc.tools.scanner.reader.activity.ActivityNFCRead;
+import nfc.tools.scanner.reader.activity.SplashActivity;
+import nfc.tools.scanner.reader.utils.MyApp;
+import parsedresult.AdConfig;
+
+/**
+ * Ad load callback for the NFC read screen; on failure it may show a cross-promotion native ad in
+ * the container depending on remote config.
+ */
+public final class NativeAdListener extends m2.b_2 {
+    public final int index;
+    public final ActivityNFCRead reader;
+    public final FrameLayout container;
+
+    public NativeAdListener(ActivityNFCRead reader, int index, FrameLayout container) {
+        this.reader = reader;
+        this.index = index;
+        this.container = container;
+    }
+
+    /**
+     * index must be valid in SplashActivity.remoteAds, and the cross promotion also needs
+     * SplashActivity.nativeAd to be loaded.
+     */
+    @Override
+    public final void b(m2.j result) {
+        // show the cross promotion instead of the ad
+        if (((AdConfig) SplashActivity.remoteAds.get(index)).getAdFailed().equals("cross_promotion")) {
+            container.setVisibility(View.VISIBLE);
+            // The stored counter grows by one each time an ad or promotion is shown; a missing
+            // value counts as 1, so the first write is 2.
+            MyApp.setFrequencyNFCRead(MyApp.preferences.getInt("FrequencyNFCRead", 1) + 1);
+            // An unknown layout name leaves reader.nativeAdView as it was, possibly null, before
+            // it is added below.
+            switch (((AdConfig) SplashActivity.remoteAds.get(index)).getAdLayout()) {
+                case "one":
+                    reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_card_layout, null);
+                    reader.nativeAdView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
+                    reader.nativeAdView.findViewById(R.id.adImageRounded).setVisibility(View.GONE);
+                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getImageUrl()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
+                    reader.nativeAdView.findViewById(R.id.adImage).setOnClickListener(new AdClickListener(this, 0));
+                    break;
+                case "two":
+                    reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_button_layout, null);
+                    break;
+                case "three":
+                    reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_card_layout_rounded, null);
+                    reader.nativeAdView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
+                    reader.nativeAdView.findViewById(R.id.adImageRounded).setVisibility(View.GONE);
+                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getImageUrl()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
+                    reader.nativeAdView.findViewById(R.id.adImage).setOnClickListener(new AdClickListener(this, 1));
+                    break;
+                case "four":
+                    reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_layout, null);
+                    break;
+            }
+            // Old children are removed first so repeated failures do not stack several ad views.
+            this.container.removeAllViews();
+            this.container.addView(this.reader.nativeAdView);
+            // Icon, headline, body and call-to-action views must exist in every layout used here,
+            // since they are set after the switch.
+            com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getIconUrl()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.appIcon));
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.headLine)).setText(SplashActivity.nativeAd.getHeadline());
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.adBody)).setText(SplashActivity.nativeAd.getBody());
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.callToActionButton)).setText(SplashActivity.nativeAd.getCallToAction());
+            reader.nativeAdView.findViewById(R.id.linearLayout).setVisibility(View.VISIBLE);
+            reader.nativeAdView.findViewById(R.id.linearLayout).setOnClickListener(new AdClickListener(this, 2));
+            reader.nativeAdView.findViewById(R.id.callToActionButton).setOnClickListener(new AdClickListener(this, 3));
+            reader.findViewById(R.id.shadowView).setOnClickListener(new AdClickListener(this, 4));
+        } else if (((AdConfig) SplashActivity.remoteAds.get(index)).getAdFailed().equals("no")) {
+            container.setVisibility(View.GONE);
+            MyApp.setFrequencyNFCRead(0);
+        }
+    }
+
+    @Override
+    public final void g() {
+        container.setVisibility(View.VISIBLE);
+        MyApp.setFrequencyNFCRead(MyApp.preferences.getInt("FrequencyNFCRead", 1) + 1);
+    }
+}

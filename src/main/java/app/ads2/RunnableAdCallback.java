@@ -1,0 +1,21 @@
+package app.ads2;
+
+import adsdk.AdListener;
+import adsdk.AdLoadResult;
+
+/**
+ * Runs the action only when loading fails, so a successful load does not continue the flow through
+ * this listener.
+ */
+public final class RunnableAdCallback extends AdListener {
+   public final Runnable action;
+
+   public RunnableAdCallback(Runnable action) {
+      this.action = action;
+   }
+
+   @Override
+   public void onAdFailedToLoad(AdLoadResult adError) {
+      this.action.run();
+   }
+}

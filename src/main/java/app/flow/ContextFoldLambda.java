@@ -1,0 +1,19 @@
+package app.flow;
+
+import F7.p_2;
+
+public final class ContextFoldLambda extends G7.j implements p_2 {
+    public static final ContextFoldLambda instance = new ContextFoldLambda(2);
+
+    // Counts the elements of a coroutine context.
+    @Override
+    public final Object invoke(Object accumulated, Object element) {
+        int count = ((Number) accumulated).intValue();
+        // The element is ignored; a running total of 2 returns 3.
+        return count + 1;
+    }
+
+    public ContextFoldLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,38 @@
+package app.scheduler;
+
+import android.os.Handler;
+
+import disposables.Disposable;
+
+import tasks.SingleTask;
+
+/**
+ * Runnable posted to a Handler that is also its own cancel handle.
+ */
+public final class HandlerRunnable implements Runnable, Disposable {
+   public final Handler handler;
+   public final Runnable runnable;
+
+   public HandlerRunnable(Handler handler, Runnable runnable) {
+      this.handler = handler;
+      this.runnable = runnable;
+   }
+
+   @Override
+   public void dispose() {
+      // Removes only this runnable if it has not run yet; once it has started, this has no effect.
+      this.handler.removeCallbacks(this);
+   }
+
+   @Override
+   public void run() {
+      // Errors are sent to the shared handler instead of escaping into the looper, where they
+      // would crash the thread.
+      try {
+         this.runnable.run();
+      } catch (Throwable e) {
+         SingleTask.onError(e);
+      }
+
+   }
+}

@@ -1,0 +1,58 @@
+package c8;
+
+import android.text.TextUtils;
+import android.widget.Filter;
+
+import parsedresult.AppInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Case-insensitive substring filter on AppInfo names. It writes the result straight into the
+ * adapter's filteredItems during filtering rather than in publishResults.
+ */
+public final class ListTextFilter extends Filter {
+    public final FilterableListAdapter adapter;
+
+    public ListTextFilter(FilterableListAdapter filterableListAdapter) {
+        this.adapter = filterableListAdapter;
+    }
+
+    @Override
+    public final Filter.FilterResults performFiltering(CharSequence charSequence) {
+        // The constraint is dereferenced with no null check, so a null query throws here.
+        String string = charSequence.toString();
+        String trim = string.trim();
+        boolean isEmpty = TextUtils.isEmpty(trim);
+        FilterableListAdapter filterableListAdapter = this.adapter;
+        // A blank or whitespace-only query shows the original list itself, not a copy.
+        if (isEmpty) {
+            filterableListAdapter.filteredItems = filterableListAdapter.originalItems;
+        } else {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = filterableListAdapter.originalItems.iterator();
+            while (it.hasNext()) {
+                AppInfo appInfo = (AppInfo) it.next();
+                // Null entries and entries with a null name are skipped, so they never match a
+                // non-blank query.
+                if (appInfo != null) {
+                    String str = appInfo.name;
+                    if (str != null && str.toLowerCase().contains(trim.toLowerCase())) {
+                        arrayList.add(appInfo);
+                    }
+                }
+            }
+            filterableListAdapter.filteredItems = arrayList;
+        }
+        Filter.FilterResults filterResults = new Filter.FilterResults();
+        filterResults.values = filterableListAdapter.filteredItems;
+        return filterResults;
+    }
+
+    @Override
+    public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        // The list was already swapped during filtering; this only tells the adapter to redraw.
+        this.adapter.c();
+    }
+}

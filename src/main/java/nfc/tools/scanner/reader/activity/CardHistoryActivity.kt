@@ -1,0 +1,345 @@
+package nfc.tools.scanner.reader.activity
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdLoadListener
+import app.ads.CardHistoryCallback
+import app.ads.HelpLinkClickListener
+import app.ads.NativeAdCallback
+import app.ads2.AdHelper
+import app.nfc.view.ActivityUtils
+import helpers.ConfigListType
+import c8.CardListAdapter
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.b_2
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.Cb
+import com.google.android.gms.internal.ads.G7_2
+import com.google.android.gms.internal.ads.e8_2
+import com.google.android.gms.internal.ads.hJ
+import setup.AdsInitializer
+import base.BaseActivity
+import m2.c_2
+import m5.m_2
+import nfc.tools.scanner.reader.R
+import nfc.tools.scanner.reader.utils.MyApp
+import s2.S0_2
+import s2.q_2
+import s2.v0_2
+import s2.w0_2
+
+/**
+ * Screen that lists saved cards and, for non-premium users with network and ads enabled, fills the
+ * nativeScanHistory slot with either a cross-promotion card or a loaded native ad, as the remote
+ * ad config decides.
+ */
+class CardHistoryActivity : BaseActivity() {
+    val cards = ArrayList<Any>()
+    var adapter: CardListAdapter? = null
+
+    var nativeAdView: NativeAdView? = null
+    var nativeAd: NativeAd? = null
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    override fun onBackPressed() {
+        // Counted on every back press, whether or not an ad is shown.
+        MyApp.backPressCount++
+        if (!ActivityUtils.isPremiumUser(this) && MyApp.isNetworkAvailable(this) && MyApp.isAdsEnabled()) {
+            // The loop does not stop at the first match, so every enabled entry with this name
+            // triggers its own interstitial or promotion.
+            for (index in SplashActivity.remoteAds.indices) {
+                if (SplashActivity.remoteAds[index].getAdsName() == "card_history_back_interstitial" &&
+                    SplashActivity.remoteAds[index].getEnableAds()
+                ) {
+                    if (SplashActivity.remoteAds[index].getPublishers() == "ad_unit") {
+                        AdHelper.showInterstitial(this, SplashActivity.remoteAds[index].getAdFailed())
+                    } else if (SplashActivity.remoteAds[index].getPublishers() == "cross_promotion") {
+                        AdHelper.showCrossPromotion(this)
+                    }
+                }
+            }
+        }
+        // Runs after any ad call, so the ad is started before the default back handling finishes
+        // the screen.
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.prepareActivity(this@CardHistoryActivity)
+        AdsInitializer.initialize(this)
+        setContentView(R.layout.activity_card_history)
+
+        ActivityUtils.applyWindowInsets(findViewById(R.id.toolbar))
+        if (!ActivityUtils.isPremiumUser(this)) {
+            if (MyApp.isNetworkAvailable(this)) {
+                val nativeScanHistory = findViewById<FrameLayout>(R.id.nativeScanHistory)
+                // With ads disabled the container is hidden, leaving no empty space above the
+                // list.
+                if (!MyApp.isAdsEnabled()) {
+                    nativeScanHistory.visibility = View.GONE
+                } else {
+                    for (index in SplashActivity.remoteAds.indices) {
+                        if (SplashActivity.remoteAds[index].getAdsName() == "native_card_scan_history") {
+                            if (SplashActivity.remoteAds[index].getEnableAds()) {
+                                // The stored counter starts at 1 when absent, so the slot shows
+                                // while the counter is at or below the remote frequency. With
+                                // frequency 3 it shows on counts 1, 2 and 3 and is hidden from
+                                // count 4 on.
+                                if (SplashActivity.remoteAds[index].getFrequency().toInt() >= MyApp.preferences.getInt(
+                                        "FrequencyCardScanHistory",
+                                        1
+                                    )
+                                ) {
+                                    if (SplashActivity.remoteAds[index].getPublishers() == "cross_promotion") {
+                                        nativeScanHistory.visibility = View.VISIBLE
+                                        // Only the cross-promotion path advances the counter here,
+                                        // so every such display counts toward the frequency limit.
+                                        MyApp.setCardScanHistoryFrequency(MyApp.preferences.getInt("FrequencyCardScanHistory", 1) + 1)
+                                        when (SplashActivity.remoteAds[index].getAdLayout()) {
+                                            "one" -> {
+                                                nativeAdView =
+                                                    layoutInflater.inflate(R.layout.custom_native_version_1, null) as NativeAdView
+                                                nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion).visibility = View.VISIBLE
+                                                // The promotion uses a static image in
+                                                // ad_icon_promotion instead of the media view.
+                                                nativeAdView!!.findViewById<View>(R.id.mediaView).visibility = View.GONE
+                                                b_2.b(this).c(this)
+                                                    .m(SplashActivity.nativeAd.getImageUrl())
+                                                    .B(nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion) as AppCompatImageView)
+                                                val adIcon =
+                                                    nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion)
+                                                adIcon.setOnClickListener(
+                                                    HelpLinkClickListener(
+                                                        this,
+                                                        1
+                                                    )
+                                                )
+                                            }
+
+                                            "three" -> {
+                                                nativeAdView =
+                                                    layoutInflater.inflate(R.layout.custom_native_version_3, null) as NativeAdView
+                                                nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion).visibility = View.VISIBLE
+                                                nativeAdView!!.findViewById<View>(R.id.mediaView).visibility = View.GONE
+                                                b_2.b(this).c(this)
+                                                    .m(SplashActivity.nativeAd.getImageUrl())
+                                                    .B(nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion) as AppCompatImageView)
+                                                val adIcon =
+                                                    nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion)
+                                                adIcon.setOnClickListener(
+                                                    HelpLinkClickListener(
+                                                        this,
+                                                        2
+                                                    )
+                                                )
+                                            }
+
+                                            "two" -> {
+                                                nativeAdView =
+                                                    layoutInflater.inflate(R.layout.custom_native_version_2, null) as NativeAdView
+                                            }
+
+                                            "four" -> {
+                                                nativeAdView =
+                                                    layoutInflater.inflate(R.layout.custom_native_version_4, null) as NativeAdView
+                                            }
+
+                                            else -> {}
+                                        }
+                                        // Clearing first keeps exactly one ad view in the
+                                        // container.
+                                        nativeScanHistory.removeAllViews()
+                                        nativeScanHistory.addView(nativeAdView)
+                                        b_2.b(this).c(this)
+                                            .m(SplashActivity.nativeAd.getIconUrl())
+                                            .B(nativeAdView?.findViewById<View>(R.id.ad_app_icon) as AppCompatImageView)
+                                        (nativeAdView?.findViewById<View>(R.id.ad_headline) as AppCompatTextView).text =
+                                            SplashActivity.nativeAd.getTitle()
+                                        (nativeAdView?.findViewById<View>(R.id.ad_body) as AppCompatTextView).text =
+                                            SplashActivity.nativeAd.getDescription()
+                                        (nativeAdView?.findViewById<View>(R.id.ad_call_to_action) as AppCompatTextView).text =
+                                            SplashActivity.nativeAd.getButtonText()
+                                        nativeAdView!!.findViewById<View>(R.id.adAttribution_promotion).visibility =
+                                            View.VISIBLE
+                                        nativeAdView!!.findViewById<View>(R.id.adAttribution_promotion)
+                                            .setOnClickListener(
+                                                HelpLinkClickListener(
+                                                    this,
+                                                    3
+                                                )
+                                            )
+                                        nativeAdView!!.findViewById<View>(R.id.ad_call_to_action)
+                                            .setOnClickListener(
+                                                HelpLinkClickListener(
+                                                    this,
+                                                    4
+                                                )
+                                            )
+                                        this.findViewById<View>(R.id.btn_close_native_scan_history)
+                                            .setOnClickListener(
+                                                HelpLinkClickListener(
+                                                    this,
+                                                    5
+                                                )
+                                            )
+                                    } else if (SplashActivity.remoteAds[index].getPublishers() == "ad_unit") {
+                                        val adLoaderBuilder = c_2(
+                                            this,
+                                            SplashActivity.remoteAds[index].getIdAds()
+                                                ?: getString(R.string.native_card_scan_history_id)
+                                        )
+                                        adLoaderBuilder.b(
+                                            NativeAdCallback(
+                                                this,
+                                                index,
+                                                nativeScanHistory,
+                                                7
+                                            )
+                                        )
+                                        adLoaderBuilder.c(
+                                            AdLoadListener(
+                                                index,
+                                                nativeScanHistory,
+                                                this
+                                            )
+                                        )
+                                        val adLoader = adLoaderBuilder.a()
+                                        val requestBuilder = v0_2()
+                                        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+                                        val adRequest = w0_2(requestBuilder)
+                                        val adContext = adLoader.a
+                                        G7_2.a(adContext)
+                                        // The request goes to a background executor when the ads flags allow it
+                                        if (e8_2.a.q() as Boolean) {
+                                            val flag = G7_2.Aa
+                                            if (q_2.d.c.a(flag) as Boolean) {
+                                                w2.b_2.a.execute(hJ(adLoader, 12, adRequest))
+                                                // Once the load is handed to the executor, continue
+                                                // skips the direct load below and moves to the next
+                                                // remote ad entry, so the same request is never sent
+                                                // twice.
+                                                continue
+                                            }
+                                        }
+                                        // Direct load on the current thread, used when the
+                                        // executor path is not enabled by the flags.
+                                        try {
+                                            adLoader.b.b1(S0_2.a(adContext, adRequest))
+                                        } catch (e: RemoteException) {
+                                            // A failed load is only logged; the screen carries on,
+                                            // and the card list is still built below.
+                                            w2.g_2.g("Failed to load ad.", e)
+                                        }
+                                    }
+                                } else {
+                                    // The frequency limit has been passed, so the slot is hidden.
+                                    nativeScanHistory.visibility = View.GONE
+                                }
+                            } else {
+                                // This entry is disabled in the remote config, so the slot is
+                                // hidden.
+                                nativeScanHistory.visibility = View.GONE
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        findViewById<RecyclerView>(R.id.rv_card).let { recyclerView ->
+            recyclerView.layoutManager = LinearLayoutManager(this)
+            // Saved cards are kept as JSON in the card_history preferences
+            val json = getSharedPreferences("card_history", MODE_PRIVATE).getString("cards", null)
+            // Parses the stored list. A missing key gives a null json string.
+            val savedCards: List<Any>? = m_2().c(json, ConfigListType().b)
+            // A null result adds nothing, so the list starts empty and the empty-state animation
+            // below is shown.
+            cards.addAll(savedCards ?: emptyList())
+            // The two callbacks differ only in their index, 0 for the first and 1 for the second,
+            // so the adapter can tell its two actions apart.
+            adapter = CardListAdapter(this, cards, CardHistoryCallback(this, initialIndex), CardHistoryCallback(this, 1))
+            recyclerView.adapter = adapter
+        }
+        // Checked once at creation. Later changes to cards do not update this visibility here.
+        findViewById<LottieAnimationView>(R.id.emptyHistory).let { lottieAnimationView ->
+            if (cards.isEmpty()) {
+                lottieAnimationView.visibility = View.VISIBLE
+            } else {
+                lottieAnimationView.visibility = View.GONE
+            }
+        }
+
+        findViewById<View>(R.id.cvCall).setOnClickListener(
+            HelpLinkClickListener(
+                this,
+                0
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the loaded native ad when the screen is destroyed. It is skipped when no ad was
+        // stored.
+        nativeAd?.a()
+    }
+
+    /**
+     * Binds a loaded native ad to adView. The asset views must be registered on adView before
+     * setNativeAd is called, so the ad can track clicks on them.
+     */
+    fun populateNativeAdView(nativeAd: Cb, adView: NativeAdView) {
+        val mediaView = adView.findViewById<MediaView>(R.id.mediaView)
+        adView.mediaView = mediaView
+
+        adView.headlineView = adView.findViewById(R.id.ad_headline)
+        adView.bodyView = adView.findViewById(R.id.ad_body)
+        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+        adView.iconView = adView.findViewById(R.id.ad_app_icon)
+
+        (adView.headlineView as AppCompatTextView).text = nativeAd.d()
+
+        // A missing body uses INVISIBLE rather than GONE, so the view keeps its space and the
+        // layout does not shift.
+        if (nativeAd.b() == null) {
+            adView.bodyView!!.visibility = View.INVISIBLE
+        } else {
+            adView.bodyView!!.visibility = View.VISIBLE
+            (adView.bodyView as AppCompatTextView).text = nativeAd.b()
+        }
+
+        // A missing call to action is also made INVISIBLE, keeping the layout stable.
+        if (nativeAd.c() == null) {
+            adView.callToActionView!!.visibility = View.INVISIBLE
+        } else {
+            adView.callToActionView!!.visibility = View.VISIBLE
+            (adView.callToActionView as AppCompatTextView).text = nativeAd.c()
+        }
+
+        val icon = nativeAd.c
+        // A missing icon uses GONE, so the icon takes no space at all.
+        if (icon == null) {
+            adView.iconView!!.visibility = View.GONE
+        } else {
+            (adView.iconView as AppCompatImageView).setImageDrawable(
+                icon.B as Drawable
+            )
+            adView.iconView!!.visibility = View.VISIBLE
+        }
+
+        // Called last, after every asset view has been assigned and filled.
+        adView.setNativeAd(nativeAd)
+    }
+}

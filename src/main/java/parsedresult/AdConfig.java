@@ -1,0 +1,322 @@
+package parsedresult;
+
+import n5.b_2;
+
+/**
+ * Holds one ad placement's settings as read from keyed data; each field is bound to the key named
+ * in its b_2 annotation, so renaming a field in Java does not change the key it reads.
+ */
+public class AdConfig {
+
+    @b_2("adsName")
+    private String adsName;
+
+    @b_2("adsType")
+    private String adsType;
+
+    @b_2("idAds")
+    private String idAds;
+
+    @b_2("idAdsMedium")
+    private String idAdsMedium;
+
+    @b_2("idAdsRegular")
+    private String idAdsRegular;
+
+    /**
+     * Boxed so an absent key can stay null rather than defaulting to false; callers that unbox it
+     * must handle null.
+     */
+    @b_2("enableAds")
+    private Boolean enableAds;
+
+    /**
+     * Boxed like enableAds; null when the key is absent, so unboxing without a check can throw.
+     */
+    @b_2("frequency")
+    private Integer frequency;
+
+    @b_2("adFailed")
+    private String adFailed;
+
+    @b_2("publishers")
+    private String publishers;
+
+    @b_2("adLayout")
+    private String adLayout;
+
+    /**
+     * Arguments are stored as given with no null checks; any field may be null.
+     */
+    public AdConfig(String adsName, String adsType, String idAds, String idAdsMedium, String idAdsRegular, Boolean enableAds, Integer frequency, String adFailed, String publishers, String adLayout) {
+        this.adsName = adsName;
+        this.adsType = adsType;
+        this.idAds = idAds;
+        this.idAdsMedium = idAdsMedium;
+        this.idAdsRegular = idAdsRegular;
+        this.enableAds = enableAds;
+        this.frequency = frequency;
+        this.adFailed = adFailed;
+        this.publishers = publishers;
+        this.adLayout = adLayout;
+    }
+
+    public final String getAdFailed() {
+        return this.adFailed;
+    }
+
+    public final String getAdLayout() {
+        return this.adLayout;
+    }
+
+    public final String getAdsName() {
+        return this.adsName;
+    }
+
+    public final Boolean getEnableAds() {
+        return this.enableAds;
+    }
+
+    public final Integer getFrequency() {
+        return this.frequency;
+    }
+
+    public final String getIdAds() {
+        return this.idAds;
+    }
+
+    public final String getIdAdsMedium() {
+        return this.idAdsMedium;
+    }
+
+    public final String getIdAdsRegular() {
+        return this.idAdsRegular;
+    }
+
+    public final String getPublishers() {
+        return this.publishers;
+    }
+
+    /**
+     * Native ad fields keyed in snake_case, unlike the camelCase keys of the outer class; the key
+     * strings, not the field names, must match the incoming data.
+     */
+    public static class NativeAdDetails {
+
+        @b_2("ad_app_icon")
+        private String adAppIcon;
+
+        @b_2("ad_body")
+        private String adBody;
+
+        @b_2("ad_call_to_action_text")
+        private String adCallToActionText;
+
+        @b_2("ad_call_to_action_url")
+        private String adCallToActionUrl;
+
+        @b_2("ad_headline")
+        private String adHeadline;
+
+        @b_2("ad_media")
+        private String adMedia;
+
+        @b_2("info_url")
+        private String infoUrl;
+
+        public NativeAdDetails() {
+        }
+
+        /**
+         * Parameter order differs from field declaration order (the call-to-action URL comes
+         * second), so positional callers must follow this signature.
+         */
+        public NativeAdDetails(String adAppIcon, String adCallToActionUrl, String adCallToActionText, String adHeadline, String adBody, String adMedia, String infoUrl) {
+            this.adAppIcon = adAppIcon;
+            this.adCallToActionUrl = adCallToActionUrl;
+            this.adCallToActionText = adCallToActionText;
+            this.adHeadline = adHeadline;
+            this.adBody = adBody;
+            this.adMedia = adMedia;
+            this.infoUrl = infoUrl;
+        }
+
+        // Creates an empty instance; the argument is not used.
+        public NativeAdDetails(int ignored) {
+        }
+
+        public final String getAdAppIcon() {
+            return this.adAppIcon;
+        }
+
+        public final String getAdBody() {
+            return this.adBody;
+        }
+
+        public final String getAdCallToActionText() {
+            return this.adCallToActionText;
+        }
+
+        public final String getAdCallToActionUrl() {
+            return this.adCallToActionUrl;
+        }
+
+        public final String getAdHeadline() {
+            return this.adHeadline;
+        }
+
+        public final String getAdMedia() {
+            return this.adMedia;
+        }
+
+        public final String getInfoUrl() {
+            return this.infoUrl;
+        }
+    }
+
+    /**
+     * Has an ad_info_url key, unlike the info_url used by the sibling classes, and no getter for
+     * it; a value read from that key stays private.
+     */
+    public static class NativeAdLinks {
+
+        @b_2("ad_call_to_action_url")
+        private String adCallToActionUrl;
+
+        @b_2("ad_info_url")
+        private String adInfoUrl;
+
+        @b_2("ad_media")
+        private String adMedia;
+
+        public NativeAdLinks() {
+        }
+
+        /**
+         * Leaves adInfoUrl null; only the call-to-action URL and media can be set here.
+         */
+        public NativeAdLinks(String adCallToActionUrl, String adMedia) {
+            this.adCallToActionUrl = adCallToActionUrl;
+            this.adMedia = adMedia;
+        }
+
+        // Creates an empty instance; the argument is not used.
+        public NativeAdLinks(int ignored) {
+        }
+
+        public final String getAdCallToActionUrl() {
+            return this.adCallToActionUrl;
+        }
+
+        public final String getAdMedia() {
+            return this.adMedia;
+        }
+    }
+
+    /**
+     * Same keys as NativeAdDetails minus body and call-to-action text.
+     */
+    public static class NativeAdContent {
+
+        @b_2("ad_app_icon")
+        private String adAppIcon;
+
+        @b_2("ad_call_to_action_url")
+        private String adCallToActionUrl;
+
+        @b_2("ad_headline")
+        private String adHeadline;
+
+        @b_2("ad_media")
+        private String adMedia;
+
+        @b_2("info_url")
+        private String infoUrl;
+
+        public NativeAdContent() {
+        }
+
+        /**
+         * Media comes first in this signature, unlike NativeAdDetails where the app icon leads.
+         */
+        public NativeAdContent(String adMedia, String adAppIcon, String adCallToActionUrl, String adHeadline, String infoUrl) {
+            this.adMedia = adMedia;
+            this.adAppIcon = adAppIcon;
+            this.adCallToActionUrl = adCallToActionUrl;
+            this.adHeadline = adHeadline;
+            this.infoUrl = infoUrl;
+        }
+
+        // Creates an empty instance; the argument is not used.
+        public NativeAdContent(int ignored) {
+        }
+
+        public final String getAdAppIcon() {
+            return this.adAppIcon;
+        }
+
+        public final String getAdCallToActionUrl() {
+            return this.adCallToActionUrl;
+        }
+
+        public final String getAdHeadline() {
+            return this.adHeadline;
+        }
+
+        public final String getAdMedia() {
+            return this.adMedia;
+        }
+
+        public final String getInfoUrl() {
+            return this.infoUrl;
+        }
+    }
+
+    /**
+     * Smallest of the native ad shapes: no app icon, body or call-to-action text.
+     */
+    public static class NativeAdSummary {
+
+        @b_2("ad_call_to_action_url")
+        private String adCallToActionUrl;
+
+        @b_2("ad_headline")
+        private String adHeadline;
+
+        @b_2("ad_media")
+        private String adMedia;
+
+        @b_2("info_url")
+        private String infoUrl;
+
+        public NativeAdSummary() {
+        }
+
+        public NativeAdSummary(String adMedia, String adCallToActionUrl, String adHeadline, String infoUrl) {
+            this.adMedia = adMedia;
+            this.adCallToActionUrl = adCallToActionUrl;
+            this.adHeadline = adHeadline;
+            this.infoUrl = infoUrl;
+        }
+
+        // Creates an empty instance; the argument is not used.
+        public NativeAdSummary(int ignored) {
+        }
+
+        public final String getAdCallToActionUrl() {
+            return this.adCallToActionUrl;
+        }
+
+        public final String getAdHeadline() {
+            return this.adHeadline;
+        }
+
+        public final String getAdMedia() {
+            return this.adMedia;
+        }
+
+        public final String getInfoUrl() {
+            return this.infoUrl;
+        }
+    }
+}
