@@ -12,7 +12,7 @@
 import fnmatch, glob, os, re, shutil, subprocess, sys, xml.etree.ElementTree as ET, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(BASE, "target")
+T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(BASE, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 TEST_AARS = ("androidx.test.", "androidx.test.espresso.")
 POM_NS = "{http://maven.apache.org/POM/4.0.0}"

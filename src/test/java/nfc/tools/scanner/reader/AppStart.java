@@ -45,7 +45,7 @@ public class AppStart {
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), splash);
-        File dir = new File("target/screens");
+        File dir = new File(System.getProperty("screens", "target/screens"));
         dir.mkdirs();
         for (int screen = 1; intent != null && screen <= 8; screen++) {
             Activity activity = Robolectric.buildActivity(splash, intent).setup().get();
