@@ -14,7 +14,7 @@ import B0.q0_2;
 import app.ads.CardActionCallback;
 import app.ads.CardHistoryCallback;
 
-import F7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import G7.i_2;
 
@@ -34,8 +34,8 @@ public final class CardListAdapter extends O_2 {
     public final int type;
     public final Context context;
     public final List cardList;
-    public final l_2 onItemClick;
-    public final l_2 onDelete;
+    public final Function1 onItemClick;
+    public final Function1 onDelete;
 
     public CardListAdapter(Context context, ArrayList arrayList, CardActionCallback cardActionCallback, CardActionCallback cardActionCallback2) {
         this.type = 0;
@@ -117,7 +117,7 @@ public final class CardListAdapter extends O_2 {
                 activitySplashScreenBinding.deleteButton.setOnClickListener(new ItemClickListener(this, i10, 2));
                 activitySplashScreenBinding.a.setOnClickListener(new ClickHandler(this, 5, scanCardModel));
                 // Brand icon chosen from the card number prefix
-                activitySplashScreenBinding.brandImage.setImageResource(scanCardModel.number.startsWith("4") ? 2131231204 : scanCardModel.number.startsWith("5") && scanCardModel.number.length() == 16 ? 2131231065 : (scanCardModel.number.startsWith("34") || scanCardModel.number.startsWith("37")) ? 2131230877 : (scanCardModel.number.startsWith("60") || scanCardModel.number.startsWith("6521") || scanCardModel.number.startsWith("6522")) ? 2131231167 : scanCardModel.number.startsWith("6") ? 2131230970 : 2131231207);
+                activitySplashScreenBinding.brandImage.setImageResource(scanCardModel.number.startsWith("4") ? 2131231204 : scanCardModel.number.startsWith("5") && scanCardModel.number.length() == 16 ? 2131231065 : (scanCardModel.number.startsWith("34") || scanCardModel.number.startsWith("37")) ? 2131230877 : ((scanCardModel.number.startsWith("60") && !scanCardModel.number.startsWith("6011")) || scanCardModel.number.startsWith("6521") || scanCardModel.number.startsWith("6522")) ? 2131231167 : scanCardModel.number.startsWith("6") ? 2131230970 : 2131231207);
                 return;
         }
     }

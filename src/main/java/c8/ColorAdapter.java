@@ -10,7 +10,7 @@ import B0.q0_2;
 
 import app.ads.PopupOptionClickListener;
 
-import F7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import G7.i_2;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ColorAdapter extends O_2 {
     public final List colors;
-    public final l_2 onColorSelected;
+    public final Function1 onColorSelected;
     public int selectedIndex;
 
     public ColorAdapter(List list, String str, ColorSelectListener colorSelectListener) {
@@ -33,6 +33,10 @@ public final class ColorAdapter extends O_2 {
         this.colors = list;
         this.onColorSelected = colorSelectListener;
         this.selectedIndex = list.indexOf(str);
+    }
+
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 
     @Override

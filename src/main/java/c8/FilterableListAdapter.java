@@ -12,6 +12,12 @@ import B0.q0_2;
 
 import app.ads.AppListRefreshConsumer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.databinding.ItemCardBaseBinding;
 
 import parsedresult.AppInfo;
@@ -40,11 +46,11 @@ public final class FilterableListAdapter extends O_2 implements Filterable {
         searchItemViewHolder.binding.captionText.setText(((AppInfo) this.filteredItems.get(i10)).name);
         ItemCardBaseBinding itemCardBaseBinding = searchItemViewHolder.binding;
         itemCardBaseBinding.labelText.setText(((AppInfo) this.filteredItems.get(i10)).packageName);
-        com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.e(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         Drawable icon = ((AppInfo) this.filteredItems.get(i10)).icon;
         // Builds a Drawable request for the app icon
-        com.bumptech.glide.i_2 requestBuilder = new com.bumptech.glide.i_2(requestManager.z, requestManager, Drawable.class, requestManager.A).C(icon);
-        requestBuilder.a((R1.e_2) new R1.e_2().e(B1.m_2.b)).B(itemCardBaseBinding.thumbnailImage);
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(icon);
+        requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(itemCardBaseBinding.thumbnailImage);
         // Visibility 8 is GONE and 0 is VISIBLE.
         itemCardBaseBinding.dividerView.setVisibility(i10 == this.filteredItems.size() + (-1) ? 8 : 0);
     }

@@ -13,13 +13,14 @@ import java.util.List;
 
 import app.nfc.view.AppConfig;
 
-import model.NfcTagInfo;
+import entity.NfcTagInfo;
 
 import callback.HistoryStore;
 import callback.SelectionListener;
 
 import parsedresult.ContactData;
 import parsedresult.EmailData;
+import parsedresult.GenericResult;
 import parsedresult.GeoData;
 import parsedresult.ListingData;
 import parsedresult.MedicalInfo;
@@ -67,7 +68,7 @@ public final class HistoryAdapter extends O_2 {
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
         List list = this.items;
         NfcTagInfo historyInfo = (NfcTagInfo) list.get(i);
-        boolean z = historyInfo.checked;
+        boolean z = historyInfo.selected;
         Context context = this.context;
         if (z) {
             historyViewHolder.binding.checkBox.setChecked(true);
@@ -76,9 +77,9 @@ public final class HistoryAdapter extends O_2 {
         }
         historyViewHolder.binding.badgeCard.setCardBackgroundColor(context.getResources().getColor(2131099700));
         // Mode is read from the static NFCHistoryActivity.isNormalMode at bind time, so rows
-        // already bound keep their layout until bound again. Normal mode shows card; otherwise
-        // rowLayout shows.
-        if (NFCHistoryActivity.isNormalMode) {
+        // already bound keep their layout until bound again. Normal mode (always on the limited
+        // main-screen list) shows card; otherwise rowLayout shows.
+        if (limited || NFCHistoryActivity.isNormalMode) {
             historyViewHolder.binding.rowLayout.setVisibility(View.GONE);
             historyViewHolder.binding.card.setVisibility(View.VISIBLE);
         } else {
@@ -86,10 +87,13 @@ public final class HistoryAdapter extends O_2 {
             historyViewHolder.binding.card.setVisibility(View.GONE);
         }
         int i2 = historyInfo.type;
-        // The subtitle depends on type. Types 0, 2 and 6 show TextItem text, and 1, 12, 13 and 14
+        // Rows read from a tag (action 2) hold a GenericResult and show its summary. For the others
+        // the subtitle depends on type. Types 0, 2 and 6 show TextItem text, and 1, 12, 13 and 14
         // show the RangeData tag. Any type not tested here leaves the subtitle empty.
         String str = "";
-        if (i2 != 0) {
+        if (historyInfo.action == 2) {
+            str = new m5.m_2().b(GenericResult.class, historyInfo.content).summary;
+        } else if (i2 != 0) {
             if (i2 == 9) {
                 // Each branch deserializes with the same type code it tests, so each cast must
                 // match what deserializeRecord returns for that code.

@@ -2,7 +2,7 @@ package c8;
 
 import android.view.View;
 
-import model.NfcTagInfo;
+import entity.NfcTagInfo;
 
 import nfc.tools.scanner.reader.activity.NFCHistoryActivity;
 
@@ -25,7 +25,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // to refresh that row. In normal mode they do nothing.
                 if (!NFCHistoryActivity.isNormalMode) {
                     HistoryAdapter historyAdapter = historyViewHolder.adapter;
-                    ((NfcTagInfo) historyAdapter.items.get(historyViewHolder.b())).checked = !((NfcTagInfo) historyAdapter.items.get(historyViewHolder.b())).checked;
+                    ((NfcTagInfo) historyAdapter.items.get(historyViewHolder.b())).selected = !((NfcTagInfo) historyAdapter.items.get(historyViewHolder.b())).selected;
                     historyAdapter.store.refreshItem(historyViewHolder.b());
                     break;
                 }

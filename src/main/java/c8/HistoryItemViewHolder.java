@@ -22,6 +22,6 @@ public final class HistoryItemViewHolder extends q0_2 {
         this.binding = (ItemPriceBaseBinding) b0.b_2.a(view);
         // Only the action view takes clicks in this row, not the whole item; the handler is told
         // which row kind it serves by the number 14.
-        this.binding.actionView.setOnClickListener(new HolderClickListener(this, 14));
+        this.binding.topCard.setOnClickListener(new HolderClickListener(this, 14));
     }
 }

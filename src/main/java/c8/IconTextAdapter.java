@@ -6,10 +6,14 @@ import B0.q0_2;
 import app.sessions.RequestConfig;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.databinding.ItemHeaderBaseBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -36,9 +40,9 @@ public final class IconTextAdapter extends O_2 {
         ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
         // Entries of titles go into subtitleText, and entries of subtitles go into titleText.
         actionViewHolder.binding.subtitleText.setText((CharSequence) this.titles.get(i));
-        com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.e(this.context).l((Integer) this.iconIds.get(i));
+        RequestBuilder<Drawable> request = Glide.with(this.context).load((Integer) this.iconIds.get(i));
         ItemHeaderBaseBinding binding = actionViewHolder.binding;
-        request.B(binding.iconImage);
+        request.into(binding.iconImage);
         binding.titleText.setText((CharSequence) this.subtitles.get(i));
     }
 

@@ -83,7 +83,7 @@ public final class MultiTypeAdapter extends O_2 {
                 itemBannerBaseBinding.dividerView.setVisibility(i10 == list.size() + (-1) ? 8 : 0);
                 return;
             case 1:
-                ActivityOnBoardingBinding activityOnBoardingBinding = (ActivityOnBoardingBinding) viewHolder;
+                ThumbViewHolder activityOnBoardingBinding = (ThumbViewHolder) viewHolder;
                 ArrayList arrayList = (ArrayList) this.data;
                 activityOnBoardingBinding.titleText.setText(((LanguageItem) arrayList.get(i10)).label);
                 activityOnBoardingBinding.iconImage.setImageResource(((LanguageItem) arrayList.get(i10)).iconRes);
@@ -219,7 +219,7 @@ public final class MultiTypeAdapter extends O_2 {
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558505, viewGroup, false);
                 // The language row binding is built by hand and is itself the view holder
                 // returned.
-                ActivityOnBoardingBinding activityOnBoardingBinding = new ActivityOnBoardingBinding(inflate);
+                ThumbViewHolder activityOnBoardingBinding = new ThumbViewHolder(inflate);
                 activityOnBoardingBinding.titleText = (AppCompatTextView) inflate.findViewById(2131362641);
                 activityOnBoardingBinding.iconImage = (AppCompatImageView) inflate.findViewById(2131362209);
                 activityOnBoardingBinding.checkIcon = (ImageView) inflate.findViewById(2131362434);

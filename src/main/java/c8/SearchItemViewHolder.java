@@ -20,6 +20,6 @@ public final class SearchItemViewHolder extends q0_2 {
         super(view);
         this.adapter = adapter;
         this.binding = (ItemCardBaseBinding) b0.b_2.a(view);
-        this.binding.actionView.setOnClickListener(new HolderClickListener(this, 10));
+        this.binding.actionRow.setOnClickListener(new HolderClickListener(this, 10));
     }
 }

@@ -22,10 +22,9 @@ import onboarding.OnboardingFinishFragment;
 import onboarding.OnboardingIntroFragment;
 import onboarding.OnboardingPermissionFragment;
 
-import com.google.android.gms.internal.measurement.D1_2;
-
 import m0.J_2;
-import m0.Q_2;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,14 +51,14 @@ public final class TabFragmentAdapter extends O_2 {
 
     public TabFragmentAdapter(i.g_2 activity, Context context) {
         super();
-        this.fragmentManager = activity.I();
-        this.lifecycle = activity.z;
+        this.fragmentManager = new J_2(activity.getSupportFragmentManager());
+        this.lifecycle = new androidx.lifecycle.s_2(activity.getLifecycle());
         // As the exception states, stable ids cannot change once observers are registered, so this
         // flag must be set before the adapter is attached.
         if (this.a.a()) {
             throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
         }
-        this.b = true;
+        this.setHasStableIds(true);
         ArrayList arrayList = new ArrayList();
         this.tabs = arrayList;
         // Page order is fixed: intro, permission, ad, finish. Because ids are positions,
@@ -67,7 +66,6 @@ public final class TabFragmentAdapter extends O_2 {
         arrayList.add(new OnboardingIntroFragment());
         this.tabs.add(new OnboardingPermissionFragment());
         m0.t_2 fragment = new OnboardingAdFragment();
-        fragment.q0 = 2131558491;
         this.tabs.add(fragment);
         this.tabs.add(new OnboardingFinishFragment());
     }
@@ -114,11 +112,13 @@ public final class TabFragmentAdapter extends O_2 {
         Q0.e_2 mediator = new Q0.e_2();
         mediator.f = this;
         mediator.a = -1L;
+        mediator.g = this.fragments;
+        mediator.h = this.fragmentManager;
         this.mediator = mediator;
         ViewPager2 viewPager2 = Q0.e_2.b(recyclerView);
         mediator.e = viewPager2;
         Q0.d_2 pageChangeCallback = (Q0.d_2) (mediator.b = new Q0.d_2(mediator, 0));
-        ((ArrayList) viewPager2.B.b).add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         i0_2 adapterDataObserver = (i0_2) (mediator.c = new i0_2(mediator, 2));
         // h removes exactly these three registrations, so change both methods together.
         this.a.registerObserver(adapterDataObserver);
@@ -130,7 +130,7 @@ public final class TabFragmentAdapter extends O_2 {
     @Override
     public final void f(q0_2 viewHolder, int position) {
         Q0.f_2 holder = (Q0.f_2) viewHolder;
-        long position2 = holder.e;
+        long position2 = holder.getItemId();
         FrameLayout container = (FrameLayout) holder.a;
         int newContainerId = container.getId();
         // A container previously bound to another item drops that item's fragment and mapping
@@ -148,21 +148,21 @@ public final class TabFragmentAdapter extends O_2 {
         // The fragment for an id is registered once, and later binds of the same id reuse it.
         if (v.d_2.b(this.fragments.A, this.fragments.C, itemId2) < 0) {
             m0.t_2 fragment = (m0.t_2) this.tabs.get(position);
-            Bundle savedInstanceState = null;
+            Fragment.SavedState savedInstanceState = null;
             m0.s_2 oldState = (m0.s_2) this.savedStates.e(itemId2, null);
             // Fails with "Fragment already added" whenever Q is set on the tab instance.
-            if (fragment.Q != null) {
+            if (fragment.isAdded()) {
                 throw new IllegalStateException("Fragment already added");
             }
             if (oldState != null) {
-                Bundle state = oldState.z;
+                Fragment.SavedState state = oldState.z;
                 if (state != null) {
                     savedInstanceState = state;
                 }
             }
             // State saved by removeFragment for this id is handed back before the fragment is
             // added.
-            fragment.A = savedInstanceState;
+            fragment.setInitialSavedState(savedInstanceState);
             this.fragments.i(itemId2, fragment);
         }
         WeakHashMap weakHashMap = T_2.a;
@@ -196,7 +196,7 @@ public final class TabFragmentAdapter extends O_2 {
         mediator.getClass();
         ViewPager2 viewPager2 = Q0.e_2.b(recyclerView);
         Q0.d_2 pageChangeCallback = (Q0.d_2) mediator.b;
-        ((ArrayList) viewPager2.B.b).remove(pageChangeCallback);
+        viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
         i0_2 adapterDataObserver = (i0_2) mediator.c;
         TabFragmentAdapter adapter = (TabFragmentAdapter) mediator.f;
         adapter.a.unregisterObserver(adapterDataObserver);
@@ -260,7 +260,7 @@ public final class TabFragmentAdapter extends O_2 {
                     if (v.d_2.b(this.itemIds.A, this.itemIds.C, fragmentKey) < 0) {
                         m0.t_2 fragment = (m0.t_2) this.fragments.e(fragmentKey, null);
                         if (fragment != null) {
-                            View view = fragment.d0;
+                            View view = fragment.getView();
                             if (view != null && view.getParent() != null) {
                                 continue;
                             }
@@ -299,18 +299,18 @@ public final class TabFragmentAdapter extends O_2 {
      * The fragment for holder.e must already be in fragments.
      */
     public final void bindFragment(Q0.f_2 holder) {
-        m0.t_2 fragment = (m0.t_2) this.fragments.e(holder.e, null);
+        m0.t_2 fragment = (m0.t_2) this.fragments.e(holder.getItemId(), null);
         if (fragment == null) {
             throw new IllegalStateException("Design assumption violated.");
         }
         FrameLayout container = (FrameLayout) holder.a;
-        View view = fragment.d0;
+        View view = fragment.getView();
         if (!fragment.p() && view != null) {
             throw new IllegalStateException("Design assumption violated.");
         }
         if (fragment.p() && view == null) {
             Q0.c_2 listener = new Q0.c_2(this, fragment, container);
-            ((CopyOnWriteArrayList) this.fragmentManager.l.A).add(new m0.z_2(listener, false));
+            this.fragmentManager.fm.registerFragmentLifecycleCallbacks(listener, false);
         }
         else if (fragment.p() && view.getParent() != null) {
             if (view.getParent() != container) {
@@ -322,16 +322,16 @@ public final class TabFragmentAdapter extends O_2 {
         }
         else if (!this.fragmentManager.L()) {
             Q0.c_2 listener = new Q0.c_2(this, fragment, container);
-            ((CopyOnWriteArrayList) this.fragmentManager.l.A).add(new m0.z_2(listener, false));
+            this.fragmentManager.fm.registerFragmentLifecycleCallbacks(listener, false);
             m0.a_2 fragmentTransaction = new m0.a_2(this.fragmentManager);
             // The tag is "f" plus the item id: id 2 gives "f2".
-            fragmentTransaction.f(0, fragment, "f" + holder.e, 1);
+            fragmentTransaction.f(0, fragment, "f" + holder.getItemId(), 1);
             fragmentTransaction.i(fragment, androidx.lifecycle.l_2.STARTED);
             fragmentTransaction.e();
             this.mediator.c(false);
         }
         else {
-            if (this.fragmentManager.G) {
+            if (this.fragmentManager.fm.isDestroyed()) {
                 return;
             }
             Q0.b_2 lifecycleEventObserver = new Q0.b_2(this, holder);
@@ -349,7 +349,7 @@ public final class TabFragmentAdapter extends O_2 {
         if (fragment == null) {
             return;
         }
-        View view = fragment.d0;
+        View view = fragment.getView();
         if (view != null) {
             ViewParent parent = view.getParent();
             if (parent != null) {
@@ -371,19 +371,17 @@ public final class TabFragmentAdapter extends O_2 {
             this.needsUpdate = true;
             return;
         }
-        // The fragment must be the one the manager holds under its key. Otherwise the error goes
-        // to c0 and nothing below runs.
+        // The fragment must be the one the manager holds under its key. Otherwise the error is
+        // thrown and nothing below runs.
         if (fragment.p() && this.isValidItemId(itemId)) {
-            Q_2 stateManager = (Q_2) ((HashMap) this.fragmentManager.c.A).get(fragment.D);
-            m0.t_2 managedFragment;
-            if (stateManager == null || !(managedFragment = stateManager.c).equals(fragment)) {
-                this.fragmentManager.c0(new IllegalStateException(D1_2.n("Fragment ", fragment, " is not currently in the FragmentManager")));
-                throw null;
+            Fragment managedFragment = this.fragmentManager.fm.findFragmentByTag("f" + itemId);
+            if (managedFragment == null || !managedFragment.equals(fragment)) {
+                throw new IllegalStateException("Fragment " + fragment + " is not currently in the FragmentManager");
             }
             // State is captured before the remove transaction, so f can restore it when this id is
             // bound again.
-            if (managedFragment.z > -1) {
-                Bundle state = stateManager.o();
+            if (managedFragment.isAdded()) {
+                Fragment.SavedState state = this.fragmentManager.fm.saveFragmentInstanceState(managedFragment);
                 if (state != null) {
                     savedState = new m0.s_2(state);
                 }

@@ -59,9 +59,9 @@ public final class TagAdapter extends O_2 {
                 binding.titleText.setText(item.title);
                 binding.subtitleText.setText(item.summary);
                 // Glide loads the icon from item.count into menuIcon on every bind.
-                com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.e(this.context).l(item.count);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(this.context).load(item.count);
                 AppCompatImageView menuIcon = binding.menuIcon;
-                request.B(menuIcon);
+                request.into(menuIcon);
                 View backIcon = binding.backIcon;
                 View closeIcon = binding.closeIcon;
                 // Flagged rows show the back and menu icons and hide close. Other rows hide back,
@@ -93,9 +93,9 @@ public final class TagAdapter extends O_2 {
                 ItemTitleBaseBinding binding = holderAlt.binding;
                 binding.titleText.setText(item.title);
                 binding.subtitleText.setText(item.summary);
-                com.bumptech.glide.i_2 request = com.bumptech.glide.b_2.e(this.context).l(item.count);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(this.context).load(item.count);
                 AppCompatImageView menuIcon = binding.menuIcon;
-                request.B(menuIcon);
+                request.into(menuIcon);
                 View backIcon = binding.backIcon;
                 View closeIcon = binding.closeIcon;
                 if (item.flagged) {

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public final class ThumbViewHolder extends q0_2 {
 
-    public AppCompatTextView textView;
-    public AppCompatImageView iconView;
-    public ImageView imageView;
+    public AppCompatTextView titleText;
+    public AppCompatImageView iconImage;
+    public ImageView checkIcon;
 
     public ThumbViewHolder(View itemView) {
         super(itemView);

@@ -63,7 +63,7 @@ public final class MessageCallback implements Handler.Callback {
                synchronized (holder.lock) {
                   // A callback that is neither primary nor secondary is ignored but still
                   // consumed.
-                  if (holder.primary == callback || holder.secondary == callback) holder.complete(callback, 2);
+                  if (holder.current == callback || holder.next == callback) holder.cancel(callback, 2);
                   return true;
                }
             } else return false;

@@ -1,6 +1,6 @@
 package parsedresult;
 
-import n5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one ad placement's settings as read from keyed data; each field is bound to the key named
@@ -8,41 +8,41 @@ import n5.b_2;
  */
 public class AdConfig {
 
-    @b_2("adsName")
+    @SerializedName("adsName")
     private String adsName;
 
-    @b_2("adsType")
+    @SerializedName("adsType")
     private String adsType;
 
-    @b_2("idAds")
+    @SerializedName("idAds")
     private String idAds;
 
-    @b_2("idAdsMedium")
+    @SerializedName("idAdsMedium")
     private String idAdsMedium;
 
-    @b_2("idAdsRegular")
+    @SerializedName("idAdsRegular")
     private String idAdsRegular;
 
     /**
      * Boxed so an absent key can stay null rather than defaulting to false; callers that unbox it
      * must handle null.
      */
-    @b_2("enableAds")
+    @SerializedName("enableAds")
     private Boolean enableAds;
 
     /**
      * Boxed like enableAds; null when the key is absent, so unboxing without a check can throw.
      */
-    @b_2("frequency")
+    @SerializedName("frequency")
     private Integer frequency;
 
-    @b_2("adFailed")
+    @SerializedName("adFailed")
     private String adFailed;
 
-    @b_2("publishers")
+    @SerializedName("publishers")
     private String publishers;
 
-    @b_2("adLayout")
+    @SerializedName("adLayout")
     private String adLayout;
 
     /**
@@ -103,25 +103,25 @@ public class AdConfig {
      */
     public static class NativeAdDetails {
 
-        @b_2("ad_app_icon")
+        @SerializedName("ad_app_icon")
         private String adAppIcon;
 
-        @b_2("ad_body")
+        @SerializedName("ad_body")
         private String adBody;
 
-        @b_2("ad_call_to_action_text")
+        @SerializedName("ad_call_to_action_text")
         private String adCallToActionText;
 
-        @b_2("ad_call_to_action_url")
+        @SerializedName("ad_call_to_action_url")
         private String adCallToActionUrl;
 
-        @b_2("ad_headline")
+        @SerializedName("ad_headline")
         private String adHeadline;
 
-        @b_2("ad_media")
+        @SerializedName("ad_media")
         private String adMedia;
 
-        @b_2("info_url")
+        @SerializedName("info_url")
         private String infoUrl;
 
         public NativeAdDetails() {
@@ -180,13 +180,13 @@ public class AdConfig {
      */
     public static class NativeAdLinks {
 
-        @b_2("ad_call_to_action_url")
+        @SerializedName("ad_call_to_action_url")
         private String adCallToActionUrl;
 
-        @b_2("ad_info_url")
+        @SerializedName("ad_info_url")
         private String adInfoUrl;
 
-        @b_2("ad_media")
+        @SerializedName("ad_media")
         private String adMedia;
 
         public NativeAdLinks() {
@@ -218,19 +218,19 @@ public class AdConfig {
      */
     public static class NativeAdContent {
 
-        @b_2("ad_app_icon")
+        @SerializedName("ad_app_icon")
         private String adAppIcon;
 
-        @b_2("ad_call_to_action_url")
+        @SerializedName("ad_call_to_action_url")
         private String adCallToActionUrl;
 
-        @b_2("ad_headline")
+        @SerializedName("ad_headline")
         private String adHeadline;
 
-        @b_2("ad_media")
+        @SerializedName("ad_media")
         private String adMedia;
 
-        @b_2("info_url")
+        @SerializedName("info_url")
         private String infoUrl;
 
         public NativeAdContent() {
@@ -277,16 +277,16 @@ public class AdConfig {
      */
     public static class NativeAdSummary {
 
-        @b_2("ad_call_to_action_url")
+        @SerializedName("ad_call_to_action_url")
         private String adCallToActionUrl;
 
-        @b_2("ad_headline")
+        @SerializedName("ad_headline")
         private String adHeadline;
 
-        @b_2("ad_media")
+        @SerializedName("ad_media")
         private String adMedia;
 
-        @b_2("info_url")
+        @SerializedName("info_url")
         private String infoUrl;
 
         public NativeAdSummary() {

@@ -2,8 +2,6 @@ package parsedresult;
 
 import G7.i_2;
 
-import util.HashCodes;
-
 /**
  * Immutable value type; all text fields are checked through i_2.e at construction, so instances
  * built here carry those six strings as checked, while cardBrandResId is an unchecked int.
@@ -73,7 +71,7 @@ public final class CardModel {
     public final int hashCode() {
         // Nested combine folds fields in declaration-reverse order starting from cardName, then
         // adds the brand id, keeping hashCode consistent with equals over all seven fields.
-        int hash = HashCodes.combine(this.cardColor, HashCodes.combine(this.cvv, HashCodes.combine(this.expiry, HashCodes.combine(this.cardNumber, HashCodes.combine(this.cardHolder, this.cardName.hashCode() * 31, 31), 31), 31), 31), 31);
+        int hash = (((((this.cardName.hashCode() * 31 + this.cardHolder.hashCode()) * 31 + this.cardNumber.hashCode()) * 31 + this.expiry.hashCode()) * 31 + this.cvv.hashCode()) * 31 + this.cardColor.hashCode()) * 31;
         Integer resId = Integer.valueOf(this.cardBrandResId);
         return hash + resId.hashCode();
     }

@@ -61,11 +61,10 @@ public final class ContactData implements Parcelable {
             sb.append(this.organization);
         }
         if (!TextUtils.isEmpty(this.address)) {
-            // Address goes after two empty ADR components; the trailing ":;;;;" is appended as
-            // written.
+            // Address goes after two empty ADR components, as the street; four empty ones follow.
             sb.append("\nADR:;;");
             sb.append(this.address);
-            sb.append(":;;;;");
+            sb.append(";;;;");
         }
         sb.append("\nTEL:");
         sb.append(this.phone);
@@ -89,5 +88,13 @@ public final class ContactData implements Parcelable {
         parcel.writeString(this.address);
         parcel.writeString(this.email);
         parcel.writeString(this.url);
+    }
+
+    public final String getText() {
+        return toVCard();
+    }
+
+    public final String getDisplayText() {
+        return toPlainText();
     }
 }

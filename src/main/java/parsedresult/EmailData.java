@@ -46,4 +46,8 @@ public final class EmailData implements Parcelable {
         parcel.writeString(this.subject);
         parcel.writeString(this.body);
     }
+
+    public final String getText() {
+        return toMailtoUri();
+    }
 }

@@ -26,6 +26,13 @@ public final class GenericResult implements Parcelable {
     public String summary;
     public String tag;
     public String title;
+    /**
+     * Write side: the payload, the line shown and the full text of a record being written; not
+     * parcelled.
+     */
+    public String value;
+    public String displayText;
+    public String content;
 
     public GenericResult() {
         this.flagged = false;

@@ -29,4 +29,8 @@ public final class GeoData implements Parcelable {
         parcel.writeString(this.latitude);
         parcel.writeString(this.longitude);
     }
+
+    public final String getText() {
+        return toGeoUri();
+    }
 }

@@ -25,9 +25,9 @@ public final class ListingData implements Parcelable {
         StringBuilder sb = new StringBuilder();
         sb.append(this.title);
         sb.append("\n");
-        sb.append(AppConfig.getTypeLabels().get(this.typeIndex));
+        sb.append(AppConfig.getWifiSecurityTypes().get(this.typeIndex));
         sb.append("\n");
-        sb.append(AppConfig.getLevelLabels().get(this.levelIndex));
+        sb.append(AppConfig.getEncryptionTypes().get(this.levelIndex));
         sb.append("\n");
         String text = this.note;
         // An empty note shows as "null" text; a null note throws here rather than reaching this
@@ -44,5 +44,9 @@ public final class ListingData implements Parcelable {
         parcel.writeInt(this.levelIndex);
         parcel.writeString(this.title);
         parcel.writeString(this.note);
+    }
+
+    public final String getText() {
+        return toDisplayString();
     }
 }

@@ -50,7 +50,7 @@ public final class MedicalInfo implements Parcelable {
         // bloodTypeIndex and organDonorIndex must lie within their lists' bounds or get throws.
         sb.append(AppConfig.getBloodTypes().get(this.bloodTypeIndex));
         sb.append("\nOrgan donor : ");
-        sb.append(AppConfig.getOrganDonorOptions().get(this.organDonorIndex));
+        sb.append(AppConfig.getYesNoOptions().get(this.organDonorIndex));
         if (!TextUtils.isEmpty(this.additional)) {
             sb.append("\nAdditional : ");
             sb.append(this.additional);
@@ -81,5 +81,9 @@ public final class MedicalInfo implements Parcelable {
         parcel.writeString(this.additional);
         parcel.writeString(this.emergencyContact);
         parcel.writeString(this.nickname);
+    }
+
+    public final String getText() {
+        return toDisplayString();
     }
 }

@@ -27,4 +27,8 @@ public final class PhoneData implements Parcelable {
         parcel.writeInt(this.typeCode);
         parcel.writeString(this.number);
     }
+
+    public final String getText() {
+        return toTelUri();
+    }
 }

@@ -2,8 +2,6 @@ package parsedresult;
 
 import G7.i_2;
 
-import util.HashCodes;
-
 /**
  * Only expiryYear is checked at construction; other fields may be null.
  */
@@ -55,7 +53,7 @@ public final class ScanCardModel {
     public final int hashCode() {
         // number and appLabel are dereferenced directly, so a null in either throws here even
         // though the constructor accepts null.
-        return this.appLabel.hashCode() + HashCodes.combine(this.aid, HashCodes.combine(this.expiryYear, HashCodes.combine(this.expiryMonth, this.number.hashCode() * 31, 31), 31), 31);
+        return this.appLabel.hashCode() + (((this.number.hashCode() * 31 + this.expiryMonth.hashCode()) * 31 + this.expiryYear.hashCode()) * 31 + this.aid.hashCode()) * 31;
     }
 
     public final String toString() {

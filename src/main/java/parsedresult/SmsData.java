@@ -34,4 +34,8 @@ public final class SmsData implements Parcelable {
         parcel.writeString(this.phoneNumber);
         parcel.writeString(this.message);
     }
+
+    public final String getText() {
+        return toSmsUri();
+    }
 }

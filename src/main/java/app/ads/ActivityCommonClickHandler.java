@@ -29,7 +29,7 @@ public final class ActivityCommonClickHandler implements View.OnClickListener {
                 activityCommon.getClass();
                 // The picker opens at the calendar's current year, month and day; the month field
                 // is zero based, as the dialog expects.
-                new DatePickerDialog(activityCommon.context, new CommonDateSetListener(activityCommon), activityCommon.calendar.get(1),
+                new DatePickerDialog(activityCommon.activity, new CommonDateSetListener(activityCommon), activityCommon.calendar.get(1),
                         activityCommon.calendar.get(2), activityCommon.calendar.get(5)).show();
                 break;
             case 1:
@@ -38,7 +38,7 @@ public final class ActivityCommonClickHandler implements View.OnClickListener {
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Throws if no native ad is loaded, since the static field is read with no null
                 // check.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getNativeLink()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityCommon.startActivity(intent);
                 break;
             case 2:
@@ -46,21 +46,21 @@ public final class ActivityCommonClickHandler implements View.OnClickListener {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Only index 2 opens the action link; the other link cases open the native link.
-                intent2.setData(Uri.parse(SplashActivity.nativeAd.getActionLink()));
+                intent2.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 activityCommon.startActivity(intent2);
                 break;
             case 3:
                 activityCommon.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent3.setData(Uri.parse(SplashActivity.nativeAd.getNativeLink()));
+                intent3.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityCommon.startActivity(intent3);
                 break;
             case 4:
                 activityCommon.getClass();
                 Intent intent4 = new Intent("android.intent.action.VIEW");
                 intent4.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent4.setData(Uri.parse(SplashActivity.nativeAd.getNativeLink()));
+                intent4.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityCommon.startActivity(intent4);
                 break;
             case 5:
@@ -69,76 +69,76 @@ public final class ActivityCommonClickHandler implements View.OnClickListener {
             case 6:
                 // Indexes 6 to 9 and 10 to 13 do the same thing in pairs, so two views share each
                 // tab; the codes 111 to 114 record the selected tab.
-                activityCommon.selectedTab = 111;
-                activityCommon.selectTab(activityCommon.binding.firstTab);
+                activityCommon.contactKind = 111;
+                activityCommon.selectRadio(activityCommon.binding.radioOne);
                 // Exactly one layout stays visible, so a new tab must hide every other layout
                 // here.
-                activityCommon.binding.firstLayout.setVisibility(0);
-                activityCommon.binding.secondLayout.setVisibility(8);
-                activityCommon.binding.thirdLayout.setVisibility(8);
-                activityCommon.binding.fourthLayout.setVisibility(8);
+                activityCommon.binding.addressLayout.setVisibility(0);
+                activityCommon.binding.sectionLayout.setVisibility(8);
+                activityCommon.binding.extrasLayout.setVisibility(8);
+                activityCommon.binding.filterLayout.setVisibility(8);
                 break;
             case 7:
-                activityCommon.selectedTab = 112;
-                activityCommon.selectTab(activityCommon.binding.secondTab);
-                activityCommon.binding.firstLayout.setVisibility(8);
-                activityCommon.binding.secondLayout.setVisibility(0);
-                activityCommon.binding.thirdLayout.setVisibility(8);
-                activityCommon.binding.fourthLayout.setVisibility(8);
+                activityCommon.contactKind = 112;
+                activityCommon.selectRadio(activityCommon.binding.radioThree);
+                activityCommon.binding.addressLayout.setVisibility(8);
+                activityCommon.binding.sectionLayout.setVisibility(0);
+                activityCommon.binding.extrasLayout.setVisibility(8);
+                activityCommon.binding.filterLayout.setVisibility(8);
                 break;
             case 8:
-                activityCommon.selectedTab = 113;
-                activityCommon.selectTab(activityCommon.binding.thirdTab);
-                activityCommon.binding.firstLayout.setVisibility(8);
-                activityCommon.binding.secondLayout.setVisibility(8);
-                activityCommon.binding.thirdLayout.setVisibility(0);
-                activityCommon.binding.fourthLayout.setVisibility(8);
+                activityCommon.contactKind = 113;
+                activityCommon.selectRadio(activityCommon.binding.radioFour);
+                activityCommon.binding.addressLayout.setVisibility(8);
+                activityCommon.binding.sectionLayout.setVisibility(8);
+                activityCommon.binding.extrasLayout.setVisibility(0);
+                activityCommon.binding.filterLayout.setVisibility(8);
                 break;
             case 9:
-                activityCommon.selectedTab = 114;
-                activityCommon.selectTab(activityCommon.binding.fourthTab);
-                activityCommon.binding.firstLayout.setVisibility(8);
-                activityCommon.binding.secondLayout.setVisibility(8);
-                activityCommon.binding.thirdLayout.setVisibility(8);
-                activityCommon.binding.fourthLayout.setVisibility(0);
+                activityCommon.contactKind = 114;
+                activityCommon.selectRadio(activityCommon.binding.radioTwo);
+                activityCommon.binding.addressLayout.setVisibility(8);
+                activityCommon.binding.sectionLayout.setVisibility(8);
+                activityCommon.binding.extrasLayout.setVisibility(8);
+                activityCommon.binding.filterLayout.setVisibility(0);
                 break;
             case 10:
-                activityCommon.selectedTab = 111;
-                activityCommon.selectTab(activityCommon.binding.firstTab);
-                activityCommon.binding.firstLayout.setVisibility(0);
-                activityCommon.binding.secondLayout.setVisibility(8);
-                activityCommon.binding.thirdLayout.setVisibility(8);
-                activityCommon.binding.fourthLayout.setVisibility(8);
+                activityCommon.contactKind = 111;
+                activityCommon.selectRadio(activityCommon.binding.radioOne);
+                activityCommon.binding.addressLayout.setVisibility(0);
+                activityCommon.binding.sectionLayout.setVisibility(8);
+                activityCommon.binding.extrasLayout.setVisibility(8);
+                activityCommon.binding.filterLayout.setVisibility(8);
                 break;
             case 11:
-                activityCommon.selectedTab = 112;
-                activityCommon.selectTab(activityCommon.binding.secondTab);
-                activityCommon.binding.firstLayout.setVisibility(8);
-                activityCommon.binding.secondLayout.setVisibility(0);
-                activityCommon.binding.thirdLayout.setVisibility(8);
-                activityCommon.binding.fourthLayout.setVisibility(8);
+                activityCommon.contactKind = 112;
+                activityCommon.selectRadio(activityCommon.binding.radioThree);
+                activityCommon.binding.addressLayout.setVisibility(8);
+                activityCommon.binding.sectionLayout.setVisibility(0);
+                activityCommon.binding.extrasLayout.setVisibility(8);
+                activityCommon.binding.filterLayout.setVisibility(8);
                 break;
             case 12:
-                activityCommon.selectedTab = 113;
-                activityCommon.selectTab(activityCommon.binding.thirdTab);
-                activityCommon.binding.firstLayout.setVisibility(8);
-                activityCommon.binding.secondLayout.setVisibility(8);
-                activityCommon.binding.thirdLayout.setVisibility(0);
-                activityCommon.binding.fourthLayout.setVisibility(8);
+                activityCommon.contactKind = 113;
+                activityCommon.selectRadio(activityCommon.binding.radioFour);
+                activityCommon.binding.addressLayout.setVisibility(8);
+                activityCommon.binding.sectionLayout.setVisibility(8);
+                activityCommon.binding.extrasLayout.setVisibility(0);
+                activityCommon.binding.filterLayout.setVisibility(8);
                 break;
             case 13:
-                activityCommon.selectedTab = 114;
-                activityCommon.selectTab(activityCommon.binding.fourthTab);
-                activityCommon.binding.firstLayout.setVisibility(8);
-                activityCommon.binding.secondLayout.setVisibility(8);
-                activityCommon.binding.thirdLayout.setVisibility(8);
-                activityCommon.binding.fourthLayout.setVisibility(0);
+                activityCommon.contactKind = 114;
+                activityCommon.selectRadio(activityCommon.binding.radioTwo);
+                activityCommon.binding.addressLayout.setVisibility(8);
+                activityCommon.binding.sectionLayout.setVisibility(8);
+                activityCommon.binding.extrasLayout.setVisibility(8);
+                activityCommon.binding.filterLayout.setVisibility(0);
                 break;
             default:
                 activityCommon.getClass();
                 Intent intent5 = new Intent("android.intent.action.VIEW");
                 intent5.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent5.setData(Uri.parse(SplashActivity.nativeAd.getNativeLink()));
+                intent5.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityCommon.startActivity(intent5);
                 break;
         }

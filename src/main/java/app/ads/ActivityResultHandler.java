@@ -3,10 +3,10 @@ package app.ads;
 import android.content.Intent;
 
 import parsedresult.AddressData;
-import app.model.PickerItem;
+import parsedresult.ContactListItem;
 import app.nfc.view.AppConfig;
 import app.nfc.view.ResultCallback;
-import app.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import nfc.tools.scanner.reader.activity.ActivityCommon;
 
 /**
@@ -28,12 +28,12 @@ public final class ActivityResultHandler implements ResultCallback {
             case 0: {
                 // -1 is Activity.RESULT_OK; cancelled results and results without data leave the
                 // form untouched.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
-                        // The "model" extra must be a PickerItem; a missing extra throws a
-                        // NullPointerException.
-                        common.binding.itemText.setText(((PickerItem) data.getParcelableExtra("model")).name);
+                        // The "model" extra is the picked device; its address goes into the
+                        // Bluetooth field.
+                        common.binding.phoneInput.setText(((ContactListItem) data.getParcelableExtra("model")).subtitle);
                         return;
                     }
                     return;
@@ -41,26 +41,26 @@ public final class ActivityResultHandler implements ResultCallback {
                 return;
             }
             default: {
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         AddressData addressData = (AddressData) data.getParcelableExtra("model");
-                        common.binding.streetText.setText(addressData.street);
+                        common.binding.aliasInput.setText(addressData.street);
                         // Matching is case-insensitive and does not stop at the first hit, so with
                         // duplicates the last matching index wins. No match leaves the spinner and
                         // stored index unchanged.
-                        for (int i = 0; i < AppConfig.getPostalCodes().size(); i++) {
-                            if (((String) AppConfig.getPostalCodes().get(i)).equalsIgnoreCase(addressData.postalCode)) {
-                                common.binding.postalCodeSpinner.setSelection(i);
+                        for (int i = 0; i < AppConfig.getWifiSecurityTypes().size(); i++) {
+                            if (((String) AppConfig.getWifiSecurityTypes().get(i)).equalsIgnoreCase(addressData.postalCode)) {
+                                common.binding.genderSpinner.setSelection(i);
                                 // The index is stored as well as selected so the activity can read
                                 // it without asking the spinner.
-                                common.postalCodeIndex = i;
+                                common.genderIndex = i;
                             }
                         }
-                        for (int i2 = 0; i2 < AppConfig.getStates().size(); i2++) {
-                            if (((String) AppConfig.getStates().get(i2)).equalsIgnoreCase(addressData.state)) {
-                                common.binding.stateSpinner.setSelection(i2);
-                                common.stateIndex = i2;
+                        for (int i2 = 0; i2 < AppConfig.getEncryptionTypes().size(); i2++) {
+                            if (((String) AppConfig.getEncryptionTypes().get(i2)).equalsIgnoreCase(addressData.state)) {
+                                common.binding.countrySpinner.setSelection(i2);
+                                common.countryIndex = i2;
                             }
                         }
                         return;

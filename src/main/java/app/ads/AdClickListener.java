@@ -51,7 +51,7 @@ public final class AdClickListener implements View.OnClickListener {
                 intent.setFlags(131072);
                 // Mode 2 builds the data directly from the ad's link URL; Uri.parse throws if that
                 // URL is null.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getLinkUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 outer.reader.startActivity(intent);
                 return;
             }

@@ -27,7 +27,7 @@ public final class AdLinkClickListener implements View.OnClickListener {
                  obj = this.ads;
                 int DEFAULT_VALUE = Activity_Interstitial_Ads.DEFAULT_VALUE;
                 try {
-                    uri = Uri.parse(SplashActivity.interstitialAd.getAdLink());
+                    uri = Uri.parse(SplashActivity.bannerAdConfig.getAdCallToActionUrl());
                     Intent intent1 = new Intent("android.intent.action.VIEW", uri);
                     obj.startActivity(intent1);
                 } catch (Exception e) {
@@ -37,14 +37,14 @@ public final class AdLinkClickListener implements View.OnClickListener {
             case 1:
                 obj = this.ads;
                 int DEFAULT_VALUE2 = Activity_Interstitial_Ads.DEFAULT_VALUE;
-                uri = Uri.parse(SplashActivity.interstitialAd.getAdLink());
+                uri = Uri.parse(SplashActivity.bannerAdConfig.getAdCallToActionUrl());
                 Intent intent2 = new Intent("android.intent.action.VIEW", uri);
                 obj.startActivity(intent2);
                 break;
             case 2:
                 obj = this.ads;
                 int DEFAULT_VALUE3 = Activity_Interstitial_Ads.DEFAULT_VALUE;
-                uri = Uri.parse(SplashActivity.interstitialAd.getPromoLink());
+                uri = Uri.parse(SplashActivity.bannerAdConfig.getInfoUrl());
                 Intent intent3 = new Intent("android.intent.action.VIEW", uri);
                 obj.startActivity(intent3);
                 break;

@@ -28,9 +28,9 @@ public final class BluetoothDialogClickListener implements View.OnClickListener 
             case 1:
 
                 activity.bluetoothDialog.dismiss();
-                if (H.f_2.a(activity, "android.permission.BLUETOOTH_CONNECT") != 0) return;
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) return;
                 activity.bluetoothAdapter.enable();
-                activity.refreshDevices();
+                activity.loadBondedDevices();
                 break;
             default:
                 activity.bluetoothDialog.dismiss();

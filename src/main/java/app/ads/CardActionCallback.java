@@ -27,25 +27,25 @@ public final class CardActionCallback extends G7.j implements F7.l_2 {
 
     @Override // F7.l_2
     public final Object invoke(Object obj) {
-        s7.j unit = s7.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActivityAddCard activityAddCard = this.card;
         switch (this.mode) {
             case 0:
                 CardModel card = (CardModel) obj;
                 Intrinsics.e(card, "card");
-                MyApp.actionCount++;
+                MyApp.clickCount++;
                 Intent intent = new Intent(activityAddCard, ActivityAddCardDetails.class);
                 intent.putExtra("card_data", activityAddCard.gson.g(card));
                 activityAddCard.startActivity(intent);
                 if (ActivityUtils.isAdFree(activityAddCard) || !MyApp.isAdEnabled(activityAddCard) || !MyApp.isAdDue()) {
                     return unit;
                 }
-                int size = SplashActivity.remoteAds.size();
+                int size = SplashActivity.adList.size();
                 for (int i = 0; i < size; i++) {
-                    if (Intrinsics.a(((AdConfig) SplashActivity.remoteAds.get(i)).getAdsName(), "addcard_item_interstitial") && N.u((AdConfig) SplashActivity.remoteAds.get(i), "getEnableAds(...)")) {
-                        if (Intrinsics.a(((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers(), "ad_unit")) {
-                            AdHelper.showFullscreenAd(activityAddCard, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdFailed());
-                        } else if (Intrinsics.a(((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers(), "cross_promotion")) {
+                    if (Intrinsics.a(((AdConfig) SplashActivity.adList.get(i)).getAdsName(), "addcard_item_interstitial") && N.u((AdConfig) SplashActivity.adList.get(i), "getEnableAds(...)")) {
+                        if (Intrinsics.a(((AdConfig) SplashActivity.adList.get(i)).getPublishers(), "ad_unit")) {
+                            AdHelper.showFullscreenAd(activityAddCard, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                        } else if (Intrinsics.a(((AdConfig) SplashActivity.adList.get(i)).getPublishers(), "cross_promotion")) {
                             AdHelper.showInterstitial(activityAddCard);
                         }
                     }
@@ -63,7 +63,7 @@ public final class CardActionCallback extends G7.j implements F7.l_2 {
                 sharedPreferences.edit().putString("card_list", json).apply();
                 B0.O_2 adapter = activityAddCard.cardAdapter;
                 if (adapter != null) {
-                    adapter.a.d(intValue);
+                    activityAddCard.refreshCards();
                     return unit;
                 }
                 Intrinsics.j("cardAdapter");

@@ -10,12 +10,12 @@ import java.util.Collection;
 import java.util.List;
 
 import G7.Intrinsics;
-import m5.Gson;
+import com.google.gson.Gson;
 import nfc.tools.scanner.reader.activity.ActivityCardScan;
 import nfc.tools.scanner.reader.activity.CardDetailsActivity;
 import app.nfc.view.ListTypeToken;
 import parsedresult.ScanCardModel;
-import t5.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Runs once a scan ends. It closes the progress dialog, then either opens the card details or
@@ -81,7 +81,7 @@ public final class CardSaveTask implements Runnable {
                 TypeToken typeToken = new ListTypeToken();
                 // If nothing stored under "cards" parses to a list, the code falls back to
                 // t7.n_2.z before appending.
-                List list = (List) new Gson().fromJson(string, typeToken.type);
+                List list = (List) new Gson().fromJson(string, typeToken.getType());
                 ArrayList mutableList = t7.f_2.o0((Collection) (list == null ? t7.n_2.z : list));
                 // Every valid read appends a new entry. Rescanning the same card number adds a
                 // duplicate instead of replacing the old one.

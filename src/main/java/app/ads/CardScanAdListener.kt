@@ -23,7 +23,7 @@ class CardScanAdListener(
     override fun b(adLoadResult: j) {
         // Any value other than "cross_promotion" or "no" changes nothing. position must be a valid
         // index into remoteAds, or this throws.
-        when (SplashActivity.remoteAds[position].getAdFailed()) {
+        when (SplashActivity.adList[position].getAdFailed()) {
             "cross_promotion" -> {
                 container.visibility = View.VISIBLE
                 // Stores the saved count plus one, with 1 used when the key is absent. So an
@@ -31,7 +31,7 @@ class CardScanAdListener(
                 MyApp.setFrequencyCardScan(MyApp.preferences.getInt("FrequencyCardScan", 1) + 1)
                 // An unknown layout value leaves nativeAdView as it was before this call, and the
                 // steps below use that earlier view.
-                when (SplashActivity.remoteAds[position].getAdLayout()) {
+                when (SplashActivity.adList[position].getAdLayout()) {
                     "one" -> {
                         // Inflating with a null parent leaves the view unattached, so
                         // container.addView below can take it.
@@ -43,16 +43,16 @@ class CardScanAdListener(
                         // The image view ad_media stands in for the ad_media_view media view.
                         // Glide fills ad_media, so the layout must declare it as an
                         // AppCompatImageView or the cast throws.
-                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media).visibility =
+                        scanActivity.nativeAdView!!.findViewById<View>(R.id.cross_img).visibility =
                             View.VISIBLE
-                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media_view).visibility =
+                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media).visibility =
                             View.GONE
                         Glide.with(scanActivity)
-                            .load(SplashActivity.nativeAd.getMediaImage())
-                            .into(scanActivity.nativeAdView?.findViewById<View>(R.id.ad_media) as AppCompatImageView)
+                            .load(SplashActivity.nativeAd.getAdMedia())
+                            .into(scanActivity.nativeAdView?.findViewById<View>(R.id.cross_img) as AppCompatImageView)
                         // Only layouts "one" (code 6) and "three" (code 7) get a media click
                         // handler. "two" and "four" get none.
-                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media).setOnClickListener(
+                        scanActivity.nativeAdView!!.findViewById<View>(R.id.cross_img).setOnClickListener(
                             ScanClickListener(
                                 scanActivity,
                                 6
@@ -72,14 +72,14 @@ class CardScanAdListener(
                                 R.layout.custom_native_ad_view_big_card_media_top,
                                 null
                             ) as NativeAdView
-                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media).visibility =
+                        scanActivity.nativeAdView!!.findViewById<View>(R.id.cross_img).visibility =
                             View.VISIBLE
-                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media_view).visibility =
+                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media).visibility =
                             View.GONE
                         Glide.with(scanActivity)
-                            .load(SplashActivity.nativeAd.getMediaImage())
-                            .into(scanActivity.nativeAdView?.findViewById<View>(R.id.ad_media) as AppCompatImageView)
-                        scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_media).setOnClickListener(
+                            .load(SplashActivity.nativeAd.getAdMedia())
+                            .into(scanActivity.nativeAdView?.findViewById<View>(R.id.cross_img) as AppCompatImageView)
+                        scanActivity.nativeAdView!!.findViewById<View>(R.id.cross_img).setOnClickListener(
                             ScanClickListener(
                                 scanActivity,
                                 7
@@ -102,20 +102,20 @@ class CardScanAdListener(
 
                 // These fields are filled for every layout, so each layout must contain
                 // ad_app_icon, ad_headline, ad_advertiser, ad_body and ad_call_to_action.
-                Glide.with(scanActivity).load(SplashActivity.nativeAd.getIconImage())
+                Glide.with(scanActivity).load(SplashActivity.nativeAd.getAdAppIcon())
                     .into(scanActivity.nativeAdView?.findViewById<View>(R.id.ad_app_icon) as AppCompatImageView)
 
                 (scanActivity.nativeAdView?.findViewById<View>(R.id.ad_headline) as AppCompatTextView).text =
-                    SplashActivity.nativeAd.getHeadline()
-                (scanActivity.nativeAdView?.findViewById<View>(R.id.ad_advertiser) as AppCompatTextView).text =
-                    SplashActivity.nativeAd.getAdvertiser()
+                    SplashActivity.nativeAd.getAdHeadline()
                 (scanActivity.nativeAdView?.findViewById<View>(R.id.ad_body) as AppCompatTextView).text =
-                    SplashActivity.nativeAd.getBody()
-                scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_call_to_action).visibility =
+                    SplashActivity.nativeAd.getAdBody()
+                (scanActivity.nativeAdView?.findViewById<View>(R.id.ad_call_to_action) as AppCompatTextView).text =
+                    SplashActivity.nativeAd.getAdCallToActionText()
+                scanActivity.nativeAdView!!.findViewById<View>(R.id.close_img).visibility =
                     View.VISIBLE
-                scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_call_to_action)
+                scanActivity.nativeAdView!!.findViewById<View>(R.id.close_img)
                     .setOnClickListener(ScanClickListener(scanActivity, 8))
-                scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_body).setOnClickListener(
+                scanActivity.nativeAdView!!.findViewById<View>(R.id.ad_call_to_action).setOnClickListener(
                     ScanClickListener(
                         scanActivity,
                         9

@@ -48,17 +48,17 @@ public final class CardToolsClickHandler implements View.OnClickListener{
                 if (!ActivityUtils.isAdFree(activityCardTools) && MyApp.canShowAds(activityCardTools) && MyApp.shouldShowAd()) {
                     // Every matching entry is acted on, not just the first, so duplicate enabled
                     // entries with the same name show more than one ad.
-                    while (i < SplashActivity.remoteAds.size()) {
+                    while (i < SplashActivity.adList.size()) {
                         // Entries are matched by exact name and must also be enabled; a name used
                         // by no entry means no ad for this button.
-                        if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdsName().equals("nfcCardReader_interstitial") && ((AdConfig) SplashActivity.remoteAds.get(i)).getEnableAds()) {
+                        if (((AdConfig) SplashActivity.adList.get(i)).getAdsName().equals("nfcCardReader_interstitial") && ((AdConfig) SplashActivity.adList.get(i)).getEnableAds()) {
                             // The publisher picks the ad path; any value other than these two
                             // matches nothing and shows no ad.
-                            if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("ad_unit")) {
+                            if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("ad_unit")) {
                                 // The entry's fallback setting is handed on, so the helper can
                                 // decide what to do if the full screen ad fails.
-                                AdHelper.showFullscreenAd(activityCardTools, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdFailed());
-                            } else if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("cross_promotion")) {
+                                AdHelper.showFullscreenAd(activityCardTools, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                            } else if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("cross_promotion")) {
                                 AdHelper.showInterstitial(activityCardTools);
                             }
                         }
@@ -72,12 +72,12 @@ public final class CardToolsClickHandler implements View.OnClickListener{
                 MyApp.clickCount++;
                 activityCardTools.startActivity(new Intent(activityCardTools, (Class<?>) ActivityAddCard.class));
                 if (!ActivityUtils.isAdFree(activityCardTools) && MyApp.canShowAds(activityCardTools) && MyApp.shouldShowAd()) {
-                    while (i < SplashActivity.remoteAds.size()) {
+                    while (i < SplashActivity.adList.size()) {
                         // Same scan as case 0, keyed to the add card entry name.
-                        if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdsName().equals("addCard_interstitial") && ((AdConfig) SplashActivity.remoteAds.get(i)).getEnableAds()) {
-                            if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("ad_unit")) {
-                                AdHelper.showFullscreenAd(activityCardTools, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdFailed());
-                            } else if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("cross_promotion")) {
+                        if (((AdConfig) SplashActivity.adList.get(i)).getAdsName().equals("addCard_interstitial") && ((AdConfig) SplashActivity.adList.get(i)).getEnableAds()) {
+                            if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("ad_unit")) {
+                                AdHelper.showFullscreenAd(activityCardTools, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                            } else if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("cross_promotion")) {
                                 AdHelper.showInterstitial(activityCardTools);
                             }
                         }
@@ -91,13 +91,13 @@ public final class CardToolsClickHandler implements View.OnClickListener{
                 MyApp.clickCount++;
                 activityCardTools.startActivity(new Intent(activityCardTools, (Class<?>) ActivityCardValidator.class));
                 if (!ActivityUtils.isAdFree(activityCardTools) && MyApp.canShowAds(activityCardTools) && MyApp.shouldShowAd()) {
-                    for (int i2 = 0; i2 < SplashActivity.remoteAds.size(); i2++) {
+                    for (int i2 = 0; i2 < SplashActivity.adList.size(); i2++) {
                         // Same scan again for the validator entry, using its own loop counter
                         // instead of the shared one.
-                        if (((AdConfig) SplashActivity.remoteAds.get(i2)).getAdsName().equals("validateCard_interstitial") && ((AdConfig) SplashActivity.remoteAds.get(i2)).getEnableAds()) {
-                            if (((AdConfig) SplashActivity.remoteAds.get(i2)).getPublishers().equals("ad_unit")) {
-                                AdHelper.showFullscreenAd(activityCardTools, ((AdConfig) SplashActivity.remoteAds.get(i2)).getAdFailed());
-                            } else if (((AdConfig) SplashActivity.remoteAds.get(i2)).getPublishers().equals("cross_promotion")) {
+                        if (((AdConfig) SplashActivity.adList.get(i2)).getAdsName().equals("validateCard_interstitial") && ((AdConfig) SplashActivity.adList.get(i2)).getEnableAds()) {
+                            if (((AdConfig) SplashActivity.adList.get(i2)).getPublishers().equals("ad_unit")) {
+                                AdHelper.showFullscreenAd(activityCardTools, ((AdConfig) SplashActivity.adList.get(i2)).getAdFailed());
+                            } else if (((AdConfig) SplashActivity.adList.get(i2)).getPublishers().equals("cross_promotion")) {
                                 AdHelper.showInterstitial(activityCardTools);
                             }
                         }
@@ -118,14 +118,14 @@ public final class CardToolsClickHandler implements View.OnClickListener{
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Throws if no native ad has been loaded yet, because the static field is read
                 // with no null check.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getNativeLink()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityCardTools.startActivity(intent);
                 return;
             case 5:
                 activityCardTools.getClass();
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent2.setData(Uri.parse(SplashActivity.nativeAd.getNativeLink()));
+                intent2.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityCardTools.startActivity(intent2);
                 return;
             case 6:
@@ -133,14 +133,14 @@ public final class CardToolsClickHandler implements View.OnClickListener{
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Opens the action link instead of the native link.
-                intent3.setData(Uri.parse(SplashActivity.nativeAd.getActionLink()));
+                intent3.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 activityCardTools.startActivity(intent3);
                 return;
             default:
                 activityCardTools.getClass();
                 Intent intent4 = new Intent("android.intent.action.VIEW");
                 intent4.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent4.setData(Uri.parse(SplashActivity.nativeAd.getNativeLink()));
+                intent4.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityCardTools.startActivity(intent4);
                 return;
         }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
     public final void b(m2.j result) {
         final ActivityCardTools activityCardTools = this.tools;
         // Throws if the index is out of range for the remote ad list.
-        ArrayList remoteAds = SplashActivity.remoteAds;
+        ArrayList remoteAds = SplashActivity.adList;
         int i = this.index;
         boolean equals = ((AdConfig) remoteAds.get(i)).getAdFailed().equals("cross_promotion");
         FrameLayout frameLayout = this.adContainer;
@@ -44,7 +45,7 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
             // The frequency counter starts from 1 when nothing is stored, so the first fallback
             // saves 2.
             MyApp.setCardToolsFrequency(MyApp.preferences.getInt("FrequencyCardTools", 1) + 1);
-            String adLayout = ((AdConfig) SplashActivity.remoteAds.get(i)).getAdLayout();
+            String adLayout = ((AdConfig) SplashActivity.adList.get(i)).getAdLayout();
             adLayout.getClass();
             int i3 = -1;
             // The layout names map out of order, with "four" to 2 and "three" to 3; an unknown
@@ -72,7 +73,7 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
                     activityCardTools.nativeAdView = (NativeAdView) activityCardTools.getLayoutInflater().inflate(2131558563, (ViewGroup) null);
                     activityCardTools.nativeAdView.findViewById(2131361902).setVisibility(0);
                     activityCardTools.nativeAdView.findViewById(2131361901).setVisibility(8);
-                    com.bumptech.glide.b_2.b(activityCardTools).c(activityCardTools).m(SplashActivity.nativeAd.getMediaUrl()).B((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361902));
+                    Glide.with(activityCardTools).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361902));
                     activityCardTools.nativeAdView.findViewById(2131361902).setOnClickListener(new NativeAdClickHandler(this, 0));
                     break;
                 case 1:
@@ -85,7 +86,7 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
                     activityCardTools.nativeAdView = (NativeAdView) activityCardTools.getLayoutInflater().inflate(2131558564, (ViewGroup) null);
                     activityCardTools.nativeAdView.findViewById(2131361902).setVisibility(0);
                     activityCardTools.nativeAdView.findViewById(2131361901).setVisibility(8);
-                    com.bumptech.glide.b_2.b(activityCardTools).c(activityCardTools).m(SplashActivity.nativeAd.getMediaUrl()).B((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361902));
+                    Glide.with(activityCardTools).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361902));
                     activityCardTools.nativeAdView.findViewById(2131361902).setOnClickListener(new NativeAdClickHandler(this, 1));
                     break;
             }
@@ -93,10 +94,10 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
             // inflated, the previous ad view is added again, or the call fails on null.
             frameLayout.removeAllViews();
             frameLayout.addView(activityCardTools.nativeAdView);
-            com.bumptech.glide.b_2.b(activityCardTools).c(activityCardTools).m(SplashActivity.nativeAd.getIconUrl()).B((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361896));
-            ((AppCompatTextView) activityCardTools.nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getHeadline());
-            ((AppCompatTextView) activityCardTools.nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getBody());
-            ((AppCompatTextView) activityCardTools.nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getCallToAction());
+            Glide.with(activityCardTools).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361896));
+            ((AppCompatTextView) activityCardTools.nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getAdHeadline());
+            ((AppCompatTextView) activityCardTools.nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getAdBody());
+            ((AppCompatTextView) activityCardTools.nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getAdCallToActionText());
             activityCardTools.nativeAdView.findViewById(2131362216).setVisibility(0);
             activityCardTools.nativeAdView.findViewById(2131362216).setOnClickListener(new NativeAdClickHandler(this, 2));
             activityCardTools.nativeAdView.findViewById(2131361898).setOnClickListener(new NativeAdClickHandler(this, 3));
@@ -104,7 +105,7 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
             return;
         }
         // Any other fallback value leaves the container and the counter unchanged.
-        if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdFailed().equals("no")) {
+        if (((AdConfig) SplashActivity.adList.get(i)).getAdFailed().equals("no")) {
             frameLayout.setVisibility(8);
             MyApp.setCardToolsFrequency(0);
         }

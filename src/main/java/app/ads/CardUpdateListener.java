@@ -57,7 +57,7 @@ public final class CardUpdateListener implements View.OnClickListener {
       ).toString();
 
       String cvv =cvvInput.getText().toString();
-      String nickName = ((EditText)activity.findViewById(R.id.nick_name)).getText().toString();
+      String nickName = ((EditText)activity.findViewById(R.id.cvvInput)).getText().toString();
 
       // Color chosen for the card
       String cardColor = activity.selectedColor;

@@ -97,7 +97,7 @@ public final class CardValidatorClickHandler implements View.OnClickListener {
                         brandIconRes = 2131231065;
                     } else if (digits.startsWith("34") || digits.startsWith("37")) {
                         brandIconRes = 2131230877;
-                    } else if (digits.startsWith("60") || digits.startsWith("6521") || digits.startsWith("6522")) {
+                    } else if ((digits.startsWith("60") && !digits.startsWith("6011")) || digits.startsWith("6521") || digits.startsWith("6522")) {
                         brandIconRes = 2131231167;
                     } else if (digits.startsWith("6")) {
                         brandIconRes = 2131230970;

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.adcallback.AdLoadCallback;
-import app.adcallback.AdLoadResult;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import parsedresult.AdConfig;
 import nfc.tools.scanner.reader.activity.ActivityCommon;
 import nfc.tools.scanner.reader.activity.SplashActivity;
@@ -19,7 +20,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
  * Native ad callback for ActivityCommon; mirrors NativeAdLoadCallback but uses the FrequencyCommon
  * counter.
  */
-public final class CommonNativeAdLoadCallback extends AdLoadCallback {
+public final class CommonNativeAdLoadCallback extends AdListener {
     public final ActivityCommon common;
     public final int index;
     public final FrameLayout layout;
@@ -31,7 +32,7 @@ public final class CommonNativeAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadResult result) {
+    public final void onAdFailedToLoad(LoadAdError result) {
         // adList must contain index; getAdFailed values other than "cross_promotion" or "no" leave
         // the slot as it is.
         if (((AdConfig) SplashActivity.adList.get(this.index)).getAdFailed().equals("cross_promotion")) {
@@ -65,7 +66,7 @@ public final class CommonNativeAdLoadCallback extends AdLoadCallback {
                     common.nativeAdView = inflate;
                     common.nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                     common.nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(this.common).c(this.common).m(SplashActivity.nativeAd.getBannerUrl()).B((AppCompatImageView) common.nativeAdView.findViewById(2131361902));
+                    Glide.with(this.common).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) common.nativeAdView.findViewById(2131361902));
                     common.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener2(this, 0));
                     break;
                 case 1:
@@ -79,7 +80,7 @@ public final class CommonNativeAdLoadCallback extends AdLoadCallback {
                     this.common.nativeAdView = inflate2;
                     this.common.nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                     this.common.nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(this.common).c(this.common).m(SplashActivity.nativeAd.getBannerUrl()).B((AppCompatImageView) this.common.nativeAdView.findViewById(2131361902));
+                    Glide.with(this.common).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) this.common.nativeAdView.findViewById(2131361902));
                     this.common.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener2(this, 1));
                     break;
                 // If nothing is inflated, a stale or null nativeAdView is what gets added below.
@@ -89,10 +90,10 @@ public final class CommonNativeAdLoadCallback extends AdLoadCallback {
             // Clear first so repeated failures never stack cards.
             this.layout.removeAllViews();
             this.layout.addView(common.nativeAdView);
-            com.bumptech.glide.b_2.b(this.common).c(this.common).m(SplashActivity.nativeAd.getIconUrl()).B((AppCompatImageView) common.nativeAdView.findViewById(2131361896));
-            ((AppCompatTextView) this.common.nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getTitle());
-            ((AppCompatTextView) common.nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getDescription());
-            ((AppCompatTextView) common.nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getButtonText());
+            Glide.with(this.common).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) common.nativeAdView.findViewById(2131361896));
+            ((AppCompatTextView) this.common.nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getAdHeadline());
+            ((AppCompatTextView) common.nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getAdBody());
+            ((AppCompatTextView) common.nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getAdCallToActionText());
             common.nativeAdView.findViewById(2131362216).setVisibility(View.VISIBLE);
             common.nativeAdView.findViewById(2131362216).setOnClickListener(new PromoClickListener2(this, 2));
             common.nativeAdView.findViewById(2131361898).setOnClickListener(new PromoClickListener2(this, 3));

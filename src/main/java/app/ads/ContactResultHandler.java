@@ -6,7 +6,7 @@ import android.provider.ContactsContract;
 
 import parsedresult.AppInfo;
 import app.nfc.view.ResultCallback;
-import app.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import nfc.tools.scanner.reader.activity.ActivityCommon;
 
 /**
@@ -25,13 +25,13 @@ public final class ContactResultHandler implements ResultCallback {
         ActivityResult result = (ActivityResult) o;
         switch (action) {
             case 0: {
-                Intent data = result.data;
+                Intent data = result.getData();
                 if (data != null) {
                     // This handler reads the "modal" extra, unlike the "model" key used elsewhere.
                     AppInfo appInfo = (AppInfo) data.getParcelableExtra("modal");
                     // The name is only applied when the picker reports a change.
                     if (data.getBooleanExtra("isChange", false)) {
-                        common.binding.appNameText.setText(appInfo.name);
+                        common.binding.extraInput.setText(appInfo.packageName);
                         return;
                     }
                     return;
@@ -39,7 +39,7 @@ public final class ContactResultHandler implements ResultCallback {
                 return;
             }
             default: {
-                Intent data = result.data;
+                Intent data = result.getData();
                 if (data != null) {
                     Cursor query = common.managedQuery(data.getData(), null, null, null, null);
                     // An empty cursor leaves the fields unchanged.
@@ -56,10 +56,10 @@ public final class ContactResultHandler implements ResultCallback {
                             String string2 = query2.getString(query2.getColumnIndex("data1"));
                             // Request code 112 targets the main phone field; any other code fills
                             // the other-phone field.
-                            if (common.contactRequestCode == 112) {
-                                common.binding.phoneText.setText(string2);
+                            if (common.contactKind == 112) {
+                                common.binding.labelInput.setText(string2);
                             } else {
-                                common.binding.otherPhoneText.setText(string2);
+                                common.binding.zipInput.setText(string2);
                             }
                         }
                     }

@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import nfc.tools.scanner.reader.activity.ActivityLink;
@@ -16,7 +19,7 @@ import parsedresult.AdConfig;
  * Native ad load listener for one entry of SplashActivity.remoteAds, chosen by index. On failure
  * it may show a cross-promotion layout built from SplashActivity.nativeAd.
  */
-public final class CrossPromoAdListener extends m2.b_2 {
+public final class CrossPromoAdListener extends AdListener {
     public final FrameLayout layout;
     public final ActivityLink link;
     public final int index;
@@ -28,7 +31,7 @@ public final class CrossPromoAdListener extends m2.b_2 {
     }
 
     @Override
-    public final void b(m2.j loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int i;
         // The entry's adFailed value decides the fallback. "cross_promotion" builds the promo,
         // "no" hides the container, and any other value leaves it unchanged.
@@ -66,7 +69,7 @@ public final class CrossPromoAdListener extends m2.b_2 {
                     // view. The media view gets a click handler only in those layouts.
                     this.link.nativeAdView.findViewById(2131361902).setVisibility(0);
                     this.link.nativeAdView.findViewById(2131361901).setVisibility(8);
-                    com.bumptech.glide.b_2.b(this.link).c(this.link).m(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getMediaUrl()).B((AppCompatImageView) this.link.nativeAdView.findViewById(2131361902));
+                    Glide.with(this.link).load(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) this.link.nativeAdView.findViewById(2131361902));
                     this.link.nativeAdView.findViewById(2131361902).setOnClickListener(new app.ads.LinkAdClickListener(this, 0));
                     break;
                 case 1:
@@ -79,7 +82,7 @@ public final class CrossPromoAdListener extends m2.b_2 {
                     this.link.nativeAdView = (NativeAdView) this.link.getLayoutInflater().inflate(2131558564, null);
                     this.link.nativeAdView.findViewById(2131361902).setVisibility(0);
                     this.link.nativeAdView.findViewById(2131361901).setVisibility(8);
-                    com.bumptech.glide.b_2.b(this.link).c(this.link).m(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getMediaUrl()).B((AppCompatImageView) this.link.nativeAdView.findViewById(2131361902));
+                    Glide.with(this.link).load(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) this.link.nativeAdView.findViewById(2131361902));
                     this.link.nativeAdView.findViewById(2131361902).setOnClickListener(new app.ads.LinkAdClickListener(this, 1));
                     break;
                 default:
@@ -89,10 +92,10 @@ public final class CrossPromoAdListener extends m2.b_2 {
             // container.
             this.layout.removeAllViews();
             this.layout.addView(this.link.nativeAdView);
-            com.bumptech.glide.b_2.b(this.link).c(this.link).m(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getIconUrl()).B((AppCompatImageView) this.link.nativeAdView.findViewById(2131361896));
-            ((AppCompatTextView) this.link.nativeAdView.findViewById(2131361900)).setText(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getHeadline());
-            ((AppCompatTextView) this.link.nativeAdView.findViewById(2131361897)).setText(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getBody());
-            ((AppCompatTextView) this.link.nativeAdView.findViewById(2131361898)).setText(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getCallToAction());
+            Glide.with(this.link).load(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) this.link.nativeAdView.findViewById(2131361896));
+            ((AppCompatTextView) this.link.nativeAdView.findViewById(2131361900)).setText(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdHeadline());
+            ((AppCompatTextView) this.link.nativeAdView.findViewById(2131361897)).setText(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdBody());
+            ((AppCompatTextView) this.link.nativeAdView.findViewById(2131361898)).setText(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionText());
             this.link.nativeAdView.findViewById(2131362216).setVisibility(0);
             this.link.nativeAdView.findViewById(2131362216).setOnClickListener(new app.ads.LinkAdClickListener(this, 2));
             this.link.nativeAdView.findViewById(2131361898).setOnClickListener(new app.ads.LinkAdClickListener(this, 3));
@@ -108,7 +111,7 @@ public final class CrossPromoAdListener extends m2.b_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdLoaded() {
         // g() runs on a successful load and bumps the same counter as the cross-promo path.
         this.layout.setVisibility(0);
         nfc.tools.scanner.reader.utils.MyApp.setFrequencyLinkAdd(nfc.tools.scanner.reader.utils.MyApp.preferences.getInt("FrequencyLinkAdd", 1) + 1);

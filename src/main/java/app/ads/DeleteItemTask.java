@@ -25,18 +25,18 @@ public final class DeleteItemTask implements Runnable {
             case 0:
                 int i = MainActivity.DEFAULT_FLAG;
                 Intrinsics.e(this.activity, "this$0");
-                AppDatabase appDatabase = this.activity.database;
+                AppDatabase appDatabase = this.activity.databasex;
                 Intrinsics.b(appDatabase);
                 // The entry is read by position before the list changes. Removing it from the list
                 // first would delete a different row.
-                appDatabase.getHistoryDao().delete((NfcTagInfo) this.activity.items.get(this.position));
+                appDatabase.getHistoryDao().delete((NfcTagInfo) this.activity.datax.get(this.position));
                 this.activity.runOnUiThread(new DeleteItemTask(this.activity, this.position, 1));
                 return;
             default:
                 int i2 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.e(this.activity, "this$0");
-                this.activity.items.remove(this.position);
-                B0.O_2 ads = this.activity.adapter;
+                this.activity.datax.remove(this.position);
+                B0.O_2 ads = this.activity.adapterx;
                 Intrinsics.b(ads);
                 ads.c();
                 this.activity.updateEmptyState();

@@ -31,16 +31,16 @@ public final class DetailActionListener implements View.OnClickListener {
             case 0:
                 ActivityViewDetail obj = this.detail;
                 ClipboardManager cm = obj.clipboardManager;
-                NO_VALUE = ActivityViewDetail.NO_VALUE;
+                NO_VALUE = ActivityViewDetail.DEFAULT_VALUE;
                 text = new StringBuilder();
                 text.append("▪▪DATA▪▪\n");
-                text.append(obj.detail.data);
+                text.append(obj.detail.summary);
                 text.append("\n\n▪▪FORMAT▪▪\n");
-                text.append(obj.detail.format);
+                text.append(obj.detail.note);
                 text.append("\n\n▪▪TYPE▪▪\n");
-                text.append(obj.detail.type);
+                text.append(obj.detail.identifier);
                 try {
-                    int n = obj.detail.payloadUtf8.getBytes("UTF-8").length;
+                    int n = obj.detail.tag.getBytes("UTF-8").length;
                     text.append("\n\n");
                     text.append("▪▪PAYLOAD (");
                     text.append(n);
@@ -49,27 +49,27 @@ public final class DetailActionListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 text.append("\n");
-                text.append(obj.detail.payload);
+                text.append(obj.detail.category);
                 text.append("\n\n▪▪PAYLOAD (UTF-8)▪▪\n");
-                text.append(obj.detail.payloadUtf8);
+                text.append(obj.detail.tag);
                 text.append("\n\n▪▪PAYLOAD (ASCII)▪▪\n");
-                text.append(obj.detail.payloadAscii);
+                text.append(obj.detail.source);
                 clip = ClipData.newPlainText("text", text.toString());
                 cm.setPrimaryClip(clip);
                 Toast.makeText(obj.activity, "Copied Successfully", 0).show();
                 break;
             case 1:
                 ActivityViewDetail obj2 = this.detail;
-                NO_VALUE = ActivityViewDetail.NO_VALUE;
+                NO_VALUE = ActivityViewDetail.DEFAULT_VALUE;
                 text = new StringBuilder();
                 text.append("▪▪DATA▪▪\n");
-                text.append(obj2.detail.data);
+                text.append(obj2.detail.summary);
                 text.append("\n\n▪▪FORMAT▪▪\n");
-                text.append(obj2.detail.format);
+                text.append(obj2.detail.note);
                 text.append("\n\n▪▪TYPE▪▪\n");
-                text.append(obj2.detail.type);
+                text.append(obj2.detail.identifier);
                 try {
-                    ba = obj2.detail.payloadUtf8.getBytes("UTF-8");
+                    ba = obj2.detail.tag.getBytes("UTF-8");
                     payload = "\n\n";
                     text.append(payload);
                     text.append("▪▪PAYLOAD (");
@@ -78,7 +78,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                String shareBody = text.append("\n").append(obj2.detail.payload).append("\n\n▪▪PAYLOAD (UTF-8)▪▪\n").append(obj2.detail.payloadUtf8).append("\n\n▪▪PAYLOAD (ASCII)▪▪\n").append(obj2.detail.payloadAscii).toString();
+                String shareBody = text.append("\n").append(obj2.detail.category).append("\n\n▪▪PAYLOAD (UTF-8)▪▪\n").append(obj2.detail.tag).append("\n\n▪▪PAYLOAD (ASCII)▪▪\n").append(obj2.detail.source).toString();
                 Intent sharingIntent = new Intent("android.intent.action.SEND");
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra("android.intent.extra.SUBJECT", "");
@@ -87,7 +87,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 break;
             default:
                 ActivityViewDetail obj3 = this.detail;
-                int NO_PAGE = ActivityViewDetail.NO_VALUE;
+                int NO_PAGE = ActivityViewDetail.DEFAULT_VALUE;
                 obj3.onBackPressed();
         }
     }

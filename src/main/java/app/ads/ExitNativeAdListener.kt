@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAdView
-import m2.b_2
-import m2.j
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import nfc.tools.scanner.reader.R
 import nfc.tools.scanner.reader.activity.MainActivity
 import nfc.tools.scanner.reader.activity.SplashActivity
@@ -17,10 +17,10 @@ class ExitNativeAdListener(
     val position: Int,
     val container: FrameLayout,
     val mainActivity: MainActivity
-) : b_2() {
+) : AdListener() {
 
     // Shows the cross-promotion ad in place of the native ad when configured to do so
-    override fun b(adLoadResult: j) {
+    override fun onAdFailedToLoad(adLoadResult: LoadAdError) {
         // Any value other than "cross_promotion" or "no" changes nothing. position must be a valid
         // index into remoteAds.
         when (SplashActivity.remoteAds[position].getAdFailed()) {
@@ -57,7 +57,7 @@ class ExitNativeAdListener(
                             View.GONE
 
                         Glide.with(mainActivity)
-                            .load(SplashActivity.nativeAd.getMediaImage())
+                            .load(SplashActivity.nativeAd.getAdMedia())
                             .into(mainActivity.nativeAdView?.findViewById<View>(R.id.ad_media) as AppCompatImageView)
 
                         // Media clicks are wired only for "one" (code 16) and "three" (code 17).
@@ -87,7 +87,7 @@ class ExitNativeAdListener(
                             View.GONE
 
                         Glide.with(mainActivity)
-                            .load(SplashActivity.nativeAd.getMediaImage())
+                            .load(SplashActivity.nativeAd.getAdMedia())
                             .into(mainActivity.nativeAdView?.findViewById<View>(R.id.ad_media) as AppCompatImageView)
 
                         mainActivity.nativeAdView!!.findViewById<View>(R.id.ad_media).setOnClickListener(
@@ -112,15 +112,15 @@ class ExitNativeAdListener(
                 // Every layout must contain ad_app_icon, ad_headline, ad_advertiser, ad_body and
                 // ad_call_to_action, since these casts and !! do not tolerate a missing view.
                 Glide.with(mainActivity)
-                    .load(SplashActivity.nativeAd.getIconImage())
+                    .load(SplashActivity.nativeAd.getAdAppIcon())
                     .into(mainActivity.nativeAdView?.findViewById<View>(R.id.ad_app_icon) as AppCompatImageView)
 
                 (mainActivity.nativeAdView?.findViewById<View>(R.id.ad_headline) as AppCompatTextView).text =
-                    SplashActivity.nativeAd.getHeadline()
+                    SplashActivity.nativeAd.getAdHeadline()
                 (mainActivity.nativeAdView?.findViewById<View>(R.id.ad_advertiser) as AppCompatTextView).text =
-                    SplashActivity.nativeAd.getAdvertiser()
+                    SplashActivity.nativeAd.getAdCallToActionText()
                 (mainActivity.nativeAdView?.findViewById<View>(R.id.ad_body) as AppCompatTextView).text =
-                    SplashActivity.nativeAd.getBody()
+                    SplashActivity.nativeAd.getAdBody()
 
                 mainActivity.nativeAdView!!.findViewById<View>(R.id.ad_call_to_action).visibility =
                     View.VISIBLE
@@ -151,7 +151,7 @@ class ExitNativeAdListener(
      * Mirrors the cross-promotion path's visibility, placeholder and counter steps without
      * building any views.
      */
-    override fun g() {
+    override fun onAdLoaded() {
         container.visibility = View.VISIBLE
         mainActivity.exitDialog?.findViewById<View>(R.id.shimmer_view_container)?.visibility =
             View.GONE

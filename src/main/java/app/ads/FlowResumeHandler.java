@@ -2,17 +2,19 @@ package app.ads;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import m0.J_2;
 import nfc.tools.scanner.reader.activity.ActivityOnBoarding;
 import nfc.tools.scanner.reader.activity.MainActivity;
 
-public final class FlowResumeHandler {
+public final class FlowResumeHandler extends OnBackPressedCallback {
 
     public F7.a_2 callback;
 
     public FlowResumeHandler(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
 
         this.observers = new CopyOnWriteArrayList();
@@ -30,34 +32,18 @@ public final class FlowResumeHandler {
         this.target = obj;
         mode = 0;
     }
-    public FlowResumeHandler(J_2 obj1) {
-        this(false);
 
-        this.target = obj1;
-        mode = 1;
-    }
-
-    // Mode 0 leaves onboarding for MainActivity; any other mode hands over to the J_2 target.
-    public final void execute() {
+    // Mode 0 leaves onboarding for MainActivity.
+    @Override
+    public final void handleOnBackPressed() {
         switch (mode) {
             case 0: {
                 ActivityOnBoarding obj =(ActivityOnBoarding) this.target;
-                int NO_PAGE = ActivityOnBoarding.NO_PAGE;
+                int NO_PAGE = ActivityOnBoarding.DEFAULT_VALUE;
                 obj.startActivity(new Intent(obj, MainActivity.class));
                 obj.finish();
             }
 
-            break;
-            default:{
-                J_2 obj1 = (J_2) this.target;
-                obj1.y(true);
-                if (obj1.h.a) {
-                    obj1.O();
-                } else {
-                    obj1.g.c();
-                }
-
-            }
             break;
         }
     }

@@ -8,7 +8,7 @@ import nfc.tools.scanner.reader.activity.MainActivity;
  * Both callbacks pass the value straight to the wrapped function. The mode is stored, but both
  * branches of c behave the same.
  */
-public final class FunctionConsumer implements n3.e_2, g7.a_2 {
+public final class FunctionConsumer implements com.google.android.gms.tasks.OnSuccessListener<Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final int mode;
     public final Function1 function;
 
@@ -19,7 +19,7 @@ public final class FunctionConsumer implements n3.e_2, g7.a_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         Function1 function1 = this.function;
         switch (this.mode) {
             case 0:

@@ -33,7 +33,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                Uri uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+                Uri uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -42,7 +42,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -51,7 +51,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getAltPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getInfoUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -61,7 +61,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -70,7 +70,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -79,7 +79,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -87,7 +87,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -96,7 +96,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getAltPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getInfoUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -104,7 +104,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+                uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
                 intent.setData(uri);
                 h.startActivity(intent);
                 break;
@@ -113,7 +113,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 G7.i_2.e(h, "this$0");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            uri = Uri.parse(SplashActivity.nativeAd.getPromoLink());
+            uri = Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl());
             intent.setData(uri);
             h.startActivity(intent);
             break;

@@ -36,14 +36,14 @@ public final class HistoryClickListener implements View.OnClickListener {
                 intent.setFlags(131072);
                 // Assumes SplashActivity.nativeAd is already loaded; a null ad or null URL throws
                 // here.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getPromoUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 2: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getPromoUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
@@ -51,21 +51,21 @@ public final class HistoryClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 // Only action 3 opens the alternate URL; all other link actions use the promo URL.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getAlternateUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 4: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getPromoUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getPromoUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }

@@ -29,7 +29,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
                 intent.setFlags(131072);
                 // The other branches pass the config and the intent to a helper to set the data,
                 // rather than parsing the primary link inline.
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.appOpenAdConfig, intent);
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 // The intent is launched from the host's activity field, so that activity must
                 // still be attached when the click arrives.
                 host.activity.startActivity(intent);
@@ -40,7 +40,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
                 host.getClass();
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.appOpenAdConfig, intent2);
+                intent2.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 host.activity.startActivity(intent2);
                 return;
             }
@@ -49,7 +49,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
                 host.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setFlags(131072);
-                intent3.setData(Uri.parse(SplashActivity.appOpenAdConfig.getSecondaryLink()));
+                intent3.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 host.activity.startActivity(intent3);
                 return;
             }
@@ -58,7 +58,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
                 host.getClass();
                 Intent intent4 = new Intent("android.intent.action.VIEW");
                 intent4.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.appOpenAdConfig, intent4);
+                intent4.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 host.activity.startActivity(intent4);
                 return;
             }
@@ -67,7 +67,7 @@ public final class InfoLinkClickListener implements View.OnClickListener {
                 host.getClass();
                 Intent intent5 = new Intent("android.intent.action.VIEW");
                 intent5.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.appOpenAdConfig, intent5);
+                intent5.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 host.activity.startActivity(intent5);
                 return;
             }

@@ -36,11 +36,11 @@ public final class InterstitialAdLoader extends o2.a_2 {
                 // checked unless ads are skipped. Each matching entry either retries or schedules
                 // navigation.
                 if (!ActivityUtils.shouldSkipAds(splashActivity)) {
-                    int size = nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.size();
+                    int size = nfc.tools.scanner.reader.activity.SplashActivity.adList.size();
                     for (int i = 0; i < size; i++) {
-                        if (((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.get(i)).getAdsName().equals("splash_screen_fullscreen")) {
-                            if (androidx.datastore.preferences.protobuf.N.u((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.get(i), "getEnableAds(...)")) {
-                                String idAdsMedium = ((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.get(i)).getIdAdsMedium();
+                        if (((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.adList.get(i)).getAdsName().equals("splash_screen_fullscreen")) {
+                            if (androidx.datastore.preferences.protobuf.N.u((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.adList.get(i), "getEnableAds(...)")) {
+                                String idAdsMedium = ((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.adList.get(i)).getIdAdsMedium();
                                 V0.c_2 requestConfig = new V0.c_2(23);
                                 // Mode 0 retries with the regular... this retry uses the medium ID
                                 // again with InterstitialAdLoader mode 1, while mode 1 falls back
@@ -49,7 +49,7 @@ public final class InterstitialAdLoader extends o2.a_2 {
                             } else {
                                 // If ads are disabled for that entry, navigation still happens,
                                 // after a 3 s delay on the main thread.
-                                new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigator(splashActivity, 3), 3000L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(splashActivity, 3), 3000L);
                             }
                         }
                     }
@@ -64,15 +64,15 @@ public final class InterstitialAdLoader extends o2.a_2 {
                 Activity activity2 = this.context;
                 G7.i_2.e(activity2, "activity");
                 if (!ActivityUtils.shouldSkipAds(splashActivity)) {
-                    int size2 = nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.size();
+                    int size2 = nfc.tools.scanner.reader.activity.SplashActivity.adList.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        if (((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.get(i2)).getAdsName().equals("splash_screen_fullscreen")) {
-                            if (androidx.datastore.preferences.protobuf.N.u((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.get(i2), "getEnableAds(...)")) {
-                                String idAdsRegular = ((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.remoteAds.get(i2)).getIdAdsRegular();
+                        if (((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.adList.get(i2)).getAdsName().equals("splash_screen_fullscreen")) {
+                            if (androidx.datastore.preferences.protobuf.N.u((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.adList.get(i2), "getEnableAds(...)")) {
+                                String idAdsRegular = ((AdConfig) nfc.tools.scanner.reader.activity.SplashActivity.adList.get(i2)).getIdAdsRegular();
                                 V0.c_2 requestConfig2 = new V0.c_2(23);
                                 x2.a_2.a(activity2, idAdsRegular, new m2.e_2(requestConfig2), new InterstitialLoadCallback(splashActivity, 1));
                             } else {
-                                new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigator(splashActivity, 4), 3000L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(splashActivity, 4), 3000L);
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public final class InterstitialAdLoader extends o2.a_2 {
                 SplashActivity.rewardedAd = interstitialAd;
                 // On a successful load in mode 0, SplashNavigator mode 5 runs after 2 s. The
                 // callback is attached right away so that dismiss events are handled.
-                new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigator(splashActivity, 5), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(splashActivity, 5), 2000L);
                 x2.a_2 rewardedAd = SplashActivity.rewardedAd;
                 G7.i_2.b(rewardedAd);
                 rewardedAd.b(new app.ads.FullscreenAdCallback(splashActivity, 1));

@@ -22,7 +22,7 @@ public final class LinkAdClickListener implements android.view.View.OnClickListe
                 // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing instance of the
                 // target activity is brought forward rather than started again.
                 intent.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd, intent);
+                intent.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 // The click reads SplashActivity.nativeAd at click time, so that ad must still be
                 // set when the user taps.
                 crossPromoAdListener.link.startActivity(intent);
@@ -30,27 +30,27 @@ public final class LinkAdClickListener implements android.view.View.OnClickListe
             case 1:
                 android.content.Intent intent2 = new android.content.Intent("android.intent.action.VIEW");
                 intent2.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd, intent2);
+                intent2.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 crossPromoAdListener.link.startActivity(intent2);
                 return;
             case 2:
                 android.content.Intent intent3 = new android.content.Intent("android.intent.action.VIEW");
                 intent3.setFlags(131072);
                 // Only mode 2 (the view wired by CrossPromoAdListener at 2131362216) sets the
-                // action URL itself. The other modes fill the intent through N.t.
-                intent3.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getActionUrl()));
+                // action URL itself. The other modes use the call-to-action URL.
+                intent3.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getInfoUrl()));
                 crossPromoAdListener.link.startActivity(intent3);
                 return;
             case 3:
                 android.content.Intent intent4 = new android.content.Intent("android.intent.action.VIEW");
                 intent4.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd, intent4);
+                intent4.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 crossPromoAdListener.link.startActivity(intent4);
                 return;
             default:
                 android.content.Intent intent5 = new android.content.Intent("android.intent.action.VIEW");
                 intent5.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd, intent5);
+                intent5.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 crossPromoAdListener.link.startActivity(intent5);
                 return;
         }

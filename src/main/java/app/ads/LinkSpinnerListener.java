@@ -10,8 +10,8 @@ import app.nfc.view.AppConfig;
 import nfc.tools.scanner.reader.activity.ActivityLink;
 
 /**
- * Spinner listener for the link screen. The mode picks which spinner it serves: 0 website, 1
- * social, 2 username, and anything else video.
+ * Spinner listener for the link screen. The mode picks which spinner it serves: 0 URL, 1
+ * search, 2 social, and anything else video.
  */
 public final class LinkSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener {
     public final int mode;
@@ -29,63 +29,62 @@ public final class LinkSpinnerListener implements android.widget.AdapterView.OnI
         switch (this.mode) {
             case 0:
                 ActivityLink activityLink = this.link;
-                activityLink.websiteType = i;
-                if (activityLink.websiteType == 0) {
+                activityLink.prefixIndex = i;
+                if (activityLink.prefixIndex == 0) {
                     // The website preview is also cleared at position 0, not just hidden. The
                     // other three previews keep their old text while hidden.
-                    activityLink.binding.websitePreview.setText("");
-                    activityLink.binding.websitePreview.setVisibility(android.view.View.GONE);
+                    activityLink.binding.labelThree.setText("");
+                    activityLink.binding.labelThree.setVisibility(android.view.View.GONE);
                     return;
                 } else {
-                    activityLink.binding.websitePreview.setVisibility(android.view.View.VISIBLE);
+                    activityLink.binding.labelThree.setVisibility(android.view.View.VISIBLE);
                     // The prefix list is indexed by spinner position, so it must have at least as
                     // many entries as the spinner. The preview is the prefix followed by the text
                     // typed so far.
-                    activityLink.binding.websitePreview.setText((String) AppConfig.getWebsitePrefixes().get(activityLink.websiteType) + activityLink.binding.websiteInput.getText().toString());
+                    activityLink.binding.labelThree.setText((String) AppConfig.getUriSchemes().get(activityLink.prefixIndex) + activityLink.binding.phoneInput.getText().toString());
                     return;
                 }
             case 1:
                 ActivityLink activityLink2 = this.link;
-                activityLink2.socialType = i;
-                if (activityLink2.socialType == 0) {
-                    activityLink2.binding.socialPreview.setVisibility(android.view.View.GONE);
+                activityLink2.cardIndex = i;
+                if (activityLink2.cardIndex == 0) {
+                    activityLink2.binding.labelOne.setVisibility(android.view.View.GONE);
                     return;
                 } else {
                     // The "%1$s" placeholder is removed rather than filled in. The preview
                     // therefore shows the template's fixed part followed by the typed input.
-                    activityLink2.binding.socialPreview.setText(((String) AppConfig.getSocialFormats().get(activityLink2.socialType)).replace("%1$s", "") + activityLink2.binding.socialInput.getText().toString());
-                    activityLink2.binding.socialPreview.setVisibility(android.view.View.VISIBLE);
+                    activityLink2.binding.labelOne.setText(((String) AppConfig.getSearchUrlTemplates().get(activityLink2.cardIndex)).replace("%1$s", "") + activityLink2.binding.nameInput.getText().toString());
+                    activityLink2.binding.labelOne.setVisibility(android.view.View.VISIBLE);
                     return;
                 }
             case 2:
                 ActivityLink activityLink3 = this.link;
-                activityLink3.usernameType = i;
-                if (activityLink3.usernameType == 0) {
-                    activityLink3.binding.usernamePreview.setVisibility(android.view.View.GONE);
+                activityLink3.socialIndex = i;
+                if (activityLink3.socialIndex == 0) {
+                    activityLink3.binding.labelTwo.setVisibility(android.view.View.GONE);
                     return;
                 } else {
-                    // The same scheme as the social preview, but this template's placeholder is
-                    // "#USERNAME#".
-                    activityLink3.binding.usernamePreview.setText(((String) AppConfig.getUsernameFormats().get(activityLink3.usernameType)).replace("#USERNAME#", "") + activityLink3.binding.usernameInput.getText().toString());
-                    activityLink3.binding.usernamePreview.setVisibility(android.view.View.VISIBLE);
+                    // The typed name goes where the template's "#USERNAME#" placeholder is.
+                    activityLink3.binding.labelTwo.setText(((String) AppConfig.getSocialUrlTemplates().get(activityLink3.socialIndex)).replace("#USERNAME#", activityLink3.binding.emailInput.getText().toString()));
+                    activityLink3.binding.labelTwo.setVisibility(android.view.View.VISIBLE);
                     return;
                 }
             default:
                 ActivityLink activityLink4 = this.link;
-                activityLink4.videoType = i;
-                if (activityLink4.videoType == 0) {
-                    activityLink4.binding.videoPreview.setVisibility(android.view.View.GONE);
+                activityLink4.videoIndex = i;
+                if (activityLink4.videoIndex == 0) {
+                    activityLink4.binding.labelFour.setVisibility(android.view.View.GONE);
                     return;
                 } else {
-                    TextView previewView = activityLink4.binding.videoPreview;
+                    TextView previewView = activityLink4.binding.labelFour;
                     // Video link templates, indexed by the selected spinner position
                     ArrayList<String> videoFormats = new ArrayList<>();
                     videoFormats.add("");
                     videoFormats.add("https://youtu.be/#CODE#");
                     videoFormats.add("https://vimeo.com/#CODE#");
                     videoFormats.add("http://dai.ly/#CODE#");
-                    previewView.setText(videoFormats.get(activityLink4.videoType).replace("#CODE#", "") + activityLink4.binding.videoInput.getText().toString());
-                    activityLink4.binding.videoPreview.setVisibility(android.view.View.VISIBLE);
+                    previewView.setText(videoFormats.get(activityLink4.videoIndex).replace("#CODE#", "") + activityLink4.binding.notesInput.getText().toString());
+                    activityLink4.binding.labelFour.setVisibility(android.view.View.VISIBLE);
                     return;
                 }
         }

@@ -13,7 +13,7 @@ public final class LowercaseMapper implements Function {
     public final Object apply(Object obj) {
         AppInfo appInfo = (AppInfo) obj;
         int i = ActivityAppList.DEFAULT_RESULT;
-        String lowerCase = appInfo.label.toLowerCase();
+        String lowerCase = appInfo.name.toLowerCase();
         return lowerCase;
     }
 }

@@ -1,5 +1,8 @@
 package app.ads;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 import java.util.Objects;
 
 import app.databinding.ListLoadingBaseBinding;
@@ -22,26 +25,26 @@ public final class MainActivityUpdateCallback extends G7.j implements F7.l_2 {
 
     @Override // F7.l_2
     public final Object invoke(Object obj) {
-        s7.j unit = s7.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
         // availability 2: update available; install status 11: downloaded; update type 1: immediate, 0: flexible
         switch (this.index) {
             case 0:
-                R3.a_2 appUpdateInfo = (R3.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 // An update is started only when it is available and allowed for this type;
                 // otherwise a finished download still shows the restart prompt.
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(R3.m_2.a(1)) != null) {
-                    MainActivity.startUpdate(mainActivity, appUpdateInfo, 1);
-                } else if (appUpdateInfo.b == 11) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                    mainActivity.startUpdate(appUpdateInfo, 1);
+                } else if (appUpdateInfo.installStatus() == 11) {
                     mainActivity.showUpdateSnackbar();
                 }
                 return unit;
             case 1:
-                R3.a_2 appUpdateInfo2 = (R3.a_2) obj;
+                AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) obj;
                 // Same check as case 0, but for the flexible update type.
-                if (appUpdateInfo2.a == 2 && appUpdateInfo2.a(R3.m_2.a(0)) != null) {
-                    MainActivity.startUpdate(mainActivity, appUpdateInfo2, 0);
-                } else if (appUpdateInfo2.b == 11) {
+                if (appUpdateInfo2.updateAvailability() == 2 && appUpdateInfo2.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                    mainActivity.startUpdate(appUpdateInfo2, 0);
+                } else if (appUpdateInfo2.installStatus() == 11) {
                     mainActivity.showUpdateSnackbar();
                 }
                 return unit;
@@ -54,8 +57,8 @@ public final class MainActivityUpdateCallback extends G7.j implements F7.l_2 {
                     Objects.requireNonNull(listLoadingBaseBinding);
                     // Visibility value 8 hides the view and frees its space.
                     listLoadingBaseBinding.loadingBar.setVisibility(8);
-                    MainActivity.showContent(mainActivity);
-                    B0.O_2 adapter = mainActivity.adapter;
+                    MainActivity.setupRecyclerView(mainActivity);
+                    B0.O_2 adapter = mainActivity.adapterx;
                     if (adapter != null) {
                         // The adapter is refreshed only if it exists, after the content is shown.
                         adapter.c();

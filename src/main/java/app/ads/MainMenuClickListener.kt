@@ -4,18 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.nfc.NfcAdapter
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
 import app.ads2.AdHelper
-import app.common.TaskCombiner
-import app.install.InstallError
-import app.logging.UpdateLogger
-import app.tasks.TaskCompletion
-import app.update.UpdateRunnable
-import app.update.UpdateService
 import nfc.tools.scanner.reader.R
 import nfc.tools.scanner.reader.activity.ActivityCardTools
 import nfc.tools.scanner.reader.activity.ActivityNFCRead
@@ -70,7 +63,7 @@ class MainMenuClickListener(
                 MainActivity.DEFAULT_FLAG
                 // Counted only on NFC_WRITE, NFC_COPY, NFC_READ and VIEW_HISTORY, and here before
                 // the NFC checks, so a tap on a device without NFC or with NFC off still counts.
-                MyApp.actionCount++
+                MyApp.clickCount++
                 val u = a.nfcAdapter
                 // A null adapter means the device has no NFC hardware; a present but disabled
                 // adapter gets the settings dialog instead of a toast.
@@ -87,7 +80,7 @@ class MainMenuClickListener(
             }
             NFC_COPY -> {
                 MainActivity.DEFAULT_FLAG
-                MyApp.actionCount++
+                MyApp.clickCount++
                 val u = a.nfcAdapter
                 if (u == null) {
                     Toast.makeText(a, "This device doesn't support NFC.", Toast.LENGTH_LONG).show()
@@ -133,7 +126,7 @@ class MainMenuClickListener(
                 val nativeAd = SplashActivity.nativeAd
                 // SplashActivity.nativeAd is read without a null check, so it must have been
                 // loaded before this menu is shown.
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
             OPEN_URL_1_ALT -> {
@@ -141,7 +134,7 @@ class MainMenuClickListener(
                 val i = Intent(Intent.ACTION_VIEW)
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
             PRIVACY_1 -> {
@@ -151,7 +144,7 @@ class MainMenuClickListener(
                 val nativeAd = SplashActivity.nativeAd
                 // Unlike the neighbouring URL actions, this one opens alternateLinkUrl rather than
                 // linkUrl.
-                i.data = Uri.parse(nativeAd.alternateLinkUrl())
+                i.data = Uri.parse(nativeAd.getInfoUrl())
                 a.startActivity(i)
             }
             SHARE_1 -> {
@@ -159,7 +152,7 @@ class MainMenuClickListener(
                 val i = Intent(Intent.ACTION_VIEW)
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
             SHARE_2 -> {
@@ -167,7 +160,7 @@ class MainMenuClickListener(
                 val i = Intent(Intent.ACTION_VIEW)
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
             CANCEL_DIALOG -> {
@@ -179,35 +172,11 @@ class MainMenuClickListener(
             COMPLETE_UPDATE -> {
                 MainActivity.DEFAULT_FLAG
                 // With no update manager nothing happens and the click is ignored silently.
-                val updateManager = a.appUpdateManager
-                if (updateManager != null) {
-                    val packageName = updateManager.context.packageName
-                    val internalManager = updateManager.updateService
-                    val service = internalManager.connection
-                    // No bound service: an error with code -9 is logged under the PlayCore tag
-                    // only if that level is loggable, and a failed task is built for the same code
-                    // but its result is not kept.
-                    if (service == null) {
-                        val logger = UpdateService.logger
-                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                            Log.e("PlayCore", UpdateLogger.format(logger.prefix, "onError(%d)", -9))
-                        }
-                        TaskCombiner.forException(InstallError(-9))
-                    } else {
-                        UpdateService.logger.info("completeUpdate(%s)", packageName)
-                        val taskCombiner = TaskCompletion()
-                        // The inner runnable carries the package name with kind 1; the outer one
-                        // wraps it with kind 2 and is posted to the service's handler thread, so
-                        // completion runs off the click thread.
-                        val task = UpdateRunnable(internalManager, taskCombiner, taskCombiner, packageName, 1)
-                        val combined = UpdateRunnable(service, taskCombiner, taskCombiner, task, 2)
-                        service.handler().post(combined)
-                    }
-                }
+                a.appUpdateManager1?.completeUpdate()
             }
             NFC_READ -> {
                 MainActivity.DEFAULT_FLAG
-                MyApp.actionCount++
+                MyApp.clickCount++
                 a.startActivity(Intent(a, ActivityNFCRead::class.java))
                 AdHelper.showInterstitialForPlacement(a,  "nfc_reader_interstitial")
             }
@@ -244,7 +213,7 @@ class MainMenuClickListener(
             }
             VIEW_HISTORY -> {
                 MainActivity.DEFAULT_FLAG
-                MyApp.actionCount++
+                MyApp.clickCount++
                 a.startActivity(Intent(a, NFCHistoryActivity::class.java))
                 AdHelper.showInterstitialForPlacement(a,  "view_history_interstitial")
             }
@@ -253,14 +222,14 @@ class MainMenuClickListener(
                 val i = Intent(Intent.ACTION_VIEW)
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
             SHOW_MORE_APPS -> {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
             OPEN_URL_4 -> {
@@ -268,21 +237,21 @@ class MainMenuClickListener(
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
                 // Opens alternateLinkUrl, as PRIVACY_1 does; the other URL branches use linkUrl.
-                i.data = Uri.parse(nativeAd.alternateLinkUrl())
+                i.data = Uri.parse(nativeAd.getInfoUrl())
                 a.startActivity(i)
             }
             PRIVACY_2 -> {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
             else -> {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 val nativeAd = SplashActivity.nativeAd
-                i.data = Uri.parse(nativeAd.linkUrl())
+                i.data = Uri.parse(nativeAd.getAdCallToActionUrl())
                 a.startActivity(i)
             }
         }

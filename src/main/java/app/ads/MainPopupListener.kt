@@ -4,26 +4,26 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
-import app.listeners.OnItemClickListener
-import app.listeners.OnPopupItemClickListener
+import callback.HistoryStore
+import callback.SelectionListener
 import nfc.tools.scanner.reader.R
 import nfc.tools.scanner.reader.activity.MainActivity
 
 /**
  * Popup listener for MainActivity adapter.
- * Implements [OnPopupItemClickListener] and [OnItemClickListener]:
- * - onPopupItemClick → show option popup
- * - onItemClick → pass the clicked item to MainActivity
+ * Implements [SelectionListener] and [HistoryStore]:
+ * - onSelected → show option popup
+ * - refreshItem → pass the clicked item to MainActivity
  */
 class MainPopupListener(
     private val activity: MainActivity
-) : OnPopupItemClickListener, OnItemClickListener {
+) : SelectionListener, HistoryStore {
 
     /**
      * Shows a per-row options popup; position is passed on so the chosen option acts on that row.
      * itemViewType is not used.
      */
-    override fun onPopupItemClick(view: View?, position: Int, itemViewType: Int) {
+    override fun onSelected(view: View?, position: Int, itemViewType: Int) {
         MainActivity.DEFAULT_FLAG
         val a = activity
         val inflater = a.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -37,11 +37,11 @@ class MainPopupListener(
         layout.findViewById<View>(R.id.textView25).setOnClickListener(click)
     }
 
-    override fun onItemClick(position: Int) {
+    override fun refreshItem(position: Int) {
         MainActivity.DEFAULT_FLAG
         val a = activity
         // position must be a valid index into items; the item and its index are both passed so the
         // selection toggles for that row.
-        a.toggleSelection(a.items[position], position)
+        a.toggleSelection(a.datax[position], position)
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import app.listener.OnItemOptionsClickListener;
+import callback.SelectionListener;
 
 import nfc.tools.scanner.reader.activity.NFCHistoryActivity;
 
 /**
  * Reloads the history on signal and opens the options popup for a row.
  */
-public final class NFCHistoryClickHandler implements g7.a_2, OnItemOptionsClickListener {
+public final class NFCHistoryClickHandler implements io.reactivex.rxjava3.functions.Consumer<Object>, SelectionListener {
     public final NFCHistoryActivity activity;
 
     public NFCHistoryClickHandler(NFCHistoryActivity nFCHistoryActivity) {
@@ -26,14 +26,14 @@ public final class NFCHistoryClickHandler implements g7.a_2, OnItemOptionsClickL
         try {
             Boolean it = (Boolean) obj;
             // Any value reloads the history, and a failure is rethrown unchecked.
-            nFCHistoryActivity.reloadHistory();
+            nFCHistoryActivity.setupRecyclerView();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public void onOptionsClick(View anchor, final int i, int i2) {
+    public void onSelected(View anchor, final int i, int i2) {
         final NFCHistoryActivity nFCHistoryActivity = this.activity;
         Object systemService = nFCHistoryActivity.getSystemService("layout_inflater");
         View popupView = ((LayoutInflater) systemService).inflate(2131558573, (ViewGroup) null);

@@ -2,7 +2,7 @@ package app.ads
 
 import android.view.View
 import android.widget.FrameLayout
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Cb
 import loader.NativeAdLoadedListener
@@ -44,7 +44,7 @@ class NativeAdCallback private constructor(
      * ClassCastException. Kinds 0 to 8 each name one activity. Any other value goes to the
      * NFCHistoryActivity branch.
      */
-    constructor(owner: BaseActivity, index: Int, layout: FrameLayout, kind: Int) : this(kind, owner, layout, index)
+    constructor(owner: AppCompatActivity, index: Int, layout: FrameLayout, kind: Int) : this(kind, owner, layout, index)
 
     // Schedules the next attempt for the slot.
     override fun reloadAd(): Any? {
@@ -79,7 +79,7 @@ class NativeAdCallback private constructor(
                 activityCardScan.nativeAd = adData
                 // The layout name comes from the shared config entry at this callback's index, so
                 // every screen using the same index gets the same layout style.
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         // Inflating with a null root returns the inflated view itself rather than
                         // a parent. That is why it can be cast directly to NativeAdView and added
@@ -131,7 +131,7 @@ class NativeAdCallback private constructor(
                 val frameLayout2 = container as FrameLayout
                 activityCardTools.nativeAd?.destroy()
                 activityCardTools.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate5 = activityCardTools.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate5.findViewById<View>(2131361902).visibility = 8
@@ -170,7 +170,7 @@ class NativeAdCallback private constructor(
                 val frameLayout3 = container as FrameLayout
                 activityCommon.nativeAd?.destroy()
                 activityCommon.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate9 = activityCommon.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate9.findViewById<View>(2131361902).visibility = 8
@@ -209,7 +209,7 @@ class NativeAdCallback private constructor(
                 val frameLayout4 = container as FrameLayout
                 activityLink.nativeAd?.destroy()
                 activityLink.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate13 = activityLink.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate13.findViewById<View>(2131361902).visibility = 8
@@ -249,7 +249,7 @@ class NativeAdCallback private constructor(
                 val frameLayout5 = container as FrameLayout
                 activityNFCRead.nativeAd?.destroy()
                 activityNFCRead.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate17 = activityNFCRead.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate17.findViewById<View>(2131361902).visibility = 8
@@ -288,7 +288,7 @@ class NativeAdCallback private constructor(
                 val frameLayout6 = container as FrameLayout
                 activityNFCScanCard.nativeAd?.destroy()
                 activityNFCScanCard.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate21 = activityNFCScanCard.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate21.findViewById<View>(2131361902).visibility = 8
@@ -327,7 +327,7 @@ class NativeAdCallback private constructor(
                 val frameLayout7 = container as FrameLayout
                 activityNFCWrite.nativeAd?.destroy()
                 activityNFCWrite.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate25 = activityNFCWrite.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate25.findViewById<View>(2131361902).visibility = 8
@@ -367,7 +367,7 @@ class NativeAdCallback private constructor(
                 val frameLayout8 = container as FrameLayout
                 cardHistoryActivity.nativeAd?.destroy()
                 cardHistoryActivity.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate29 = cardHistoryActivity.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate29.findViewById<View>(2131361902).visibility = 8
@@ -407,7 +407,7 @@ class NativeAdCallback private constructor(
                 val frameLayout9 = container as FrameLayout
                 mainActivity.nativeAd?.destroy()
                 mainActivity.nativeAd = adData
-                val layoutName = SplashActivity.adConfigs[index].adLayout
+                val layoutName = SplashActivity.adList[index].adLayout
                 // A null layout name skips the when block entirely. The ad is still stored and the
                 // old one already destroyed, but no view is shown.
                 if (layoutName != null) when (layoutName) {
@@ -453,7 +453,7 @@ class NativeAdCallback private constructor(
                 val frameLayout10 = container as FrameLayout
                 nFCHistoryActivity.nativeAd?.destroy()
                 nFCHistoryActivity.nativeAd = adData
-                when (SplashActivity.adConfigs[index].adLayout) {
+                when (SplashActivity.adList[index].adLayout) {
                     "one" -> {
                         val inflate37 = nFCHistoryActivity.layoutInflater.inflate(2131558563, null as NativeAdView?) as NativeAdView
                         inflate37.findViewById<View>(2131361902).visibility = 8

@@ -46,7 +46,7 @@ public final class NativeAdClickHandler implements View.OnClickListener {
                 intent3.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Index 2 is the action view, which opens the action link rather than the default
                 // link.
-                intent3.setData(Uri.parse(SplashActivity.nativeAd.getActionLink()));
+                intent3.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 cardToolsCardToolsNativeAdLoader.tools.startActivity(intent3);
                 break;
             case 3:

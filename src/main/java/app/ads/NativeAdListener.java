@@ -18,7 +18,7 @@ import parsedresult.AdConfig;
  * Ad load callback for the NFC read screen; on failure it may show a cross-promotion native ad in
  * the container depending on remote config.
  */
-public final class NativeAdListener extends m2.b_2 {
+public final class NativeAdListener extends com.google.android.gms.ads.AdListener {
     public final int index;
     public final ActivityNFCRead reader;
     public final FrameLayout container;
@@ -34,7 +34,7 @@ public final class NativeAdListener extends m2.b_2 {
      * SplashActivity.nativeAd to be loaded.
      */
     @Override
-    public final void b(m2.j result) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError result) {
         // show the cross promotion instead of the ad
         if (((AdConfig) SplashActivity.remoteAds.get(index)).getAdFailed().equals("cross_promotion")) {
             container.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public final class NativeAdListener extends m2.b_2 {
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_card_layout, null);
                     reader.nativeAdView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
                     reader.nativeAdView.findViewById(R.id.adImageRounded).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getImageUrl()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
+                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
                     reader.nativeAdView.findViewById(R.id.adImage).setOnClickListener(new AdClickListener(this, 0));
                     break;
                 case "two":
@@ -58,7 +58,7 @@ public final class NativeAdListener extends m2.b_2 {
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_card_layout_rounded, null);
                     reader.nativeAdView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
                     reader.nativeAdView.findViewById(R.id.adImageRounded).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getImageUrl()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
+                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
                     reader.nativeAdView.findViewById(R.id.adImage).setOnClickListener(new AdClickListener(this, 1));
                     break;
                 case "four":
@@ -70,10 +70,10 @@ public final class NativeAdListener extends m2.b_2 {
             this.container.addView(this.reader.nativeAdView);
             // Icon, headline, body and call-to-action views must exist in every layout used here,
             // since they are set after the switch.
-            com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getIconUrl()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.appIcon));
-            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.headLine)).setText(SplashActivity.nativeAd.getHeadline());
-            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.adBody)).setText(SplashActivity.nativeAd.getBody());
-            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.callToActionButton)).setText(SplashActivity.nativeAd.getCallToAction());
+            com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdAppIcon()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.appIcon));
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.headLine)).setText(SplashActivity.nativeAd.getAdHeadline());
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.adBody)).setText(SplashActivity.nativeAd.getAdBody());
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.callToActionButton)).setText(SplashActivity.nativeAd.getAdCallToActionText());
             reader.nativeAdView.findViewById(R.id.linearLayout).setVisibility(View.VISIBLE);
             reader.nativeAdView.findViewById(R.id.linearLayout).setOnClickListener(new AdClickListener(this, 2));
             reader.nativeAdView.findViewById(R.id.callToActionButton).setOnClickListener(new AdClickListener(this, 3));
@@ -85,7 +85,7 @@ public final class NativeAdListener extends m2.b_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdLoaded() {
         container.setVisibility(View.VISIBLE);
         MyApp.setFrequencyNFCRead(MyApp.preferences.getInt("FrequencyNFCRead", 1) + 1);
     }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.adcallback.AdLoadCallback;
-import app.adcallback.AdLoadResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import parsedresult.AdConfig;
 import nfc.tools.scanner.reader.activity.NFCHistoryActivity;
 import nfc.tools.scanner.reader.activity.SplashActivity;
@@ -19,7 +19,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
  * Native ad callback for the history screen. On failure it may show a cross-promotion card,
  * depending on the config at index.
  */
-public final class NativeAdLoadCallback extends AdLoadCallback {
+public final class NativeAdLoadCallback extends AdListener {
     public final NFCHistoryActivity activity;
     public final int index;
     public final FrameLayout layout;
@@ -31,7 +31,7 @@ public final class NativeAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadResult result) {
+    public final void onAdFailedToLoad(LoadAdError result) {
         // adList must hold an entry at index; getAdFailed picks "cross_promotion" or "no", and any
         // other value changes nothing.
         if (((AdConfig) SplashActivity.adList.get(this.index)).getAdFailed().equals("cross_promotion")) {
@@ -66,7 +66,7 @@ public final class NativeAdLoadCallback extends AdLoadCallback {
                     this.activity.nativeAdView = inflate;
                     inflate.findViewById(2131361902).setVisibility(View.VISIBLE);
                     this.activity.nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(this.activity).c(this.activity).m(SplashActivity.nativeAd.getBannerUrl()).B((AppCompatImageView) this.activity.nativeAdView.findViewById(2131361902));
+                    com.bumptech.glide.b_2.b(this.activity).c(this.activity).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) this.activity.nativeAdView.findViewById(2131361902));
                     // Each click path gets its own action number so PromoClickListener can choose
                     // the link.
                     this.activity.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener(this, 0));
@@ -82,7 +82,7 @@ public final class NativeAdLoadCallback extends AdLoadCallback {
                     this.activity.nativeAdView = inflate2;
                     inflate2.findViewById(2131361902).setVisibility(View.VISIBLE);
                     this.activity.nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(this.activity).c(this.activity).m(SplashActivity.nativeAd.getBannerUrl()).B((AppCompatImageView) this.activity.nativeAdView.findViewById(2131361902));
+                    com.bumptech.glide.b_2.b(this.activity).c(this.activity).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) this.activity.nativeAdView.findViewById(2131361902));
                     this.activity.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener(this, 1));
                     break;
                 // For an unknown layout no view is inflated, so nativeAdView keeps its previous
@@ -93,10 +93,10 @@ public final class NativeAdLoadCallback extends AdLoadCallback {
             // Any earlier ad view is cleared so only one card is shown at a time.
             this.layout.removeAllViews();
             this.layout.addView(this.activity.nativeAdView);
-            com.bumptech.glide.b_2.b(this.activity).c(this.activity).m(SplashActivity.nativeAd.getIconUrl()).B((AppCompatImageView) this.activity.nativeAdView.findViewById(2131361896));
-            ((AppCompatTextView) this.activity.nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getTitle());
-            ((AppCompatTextView) this.activity.nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getDescription());
-            ((AppCompatTextView) this.activity.nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getButtonText());
+            com.bumptech.glide.b_2.b(this.activity).c(this.activity).m(SplashActivity.nativeAd.getAdAppIcon()).B((AppCompatImageView) this.activity.nativeAdView.findViewById(2131361896));
+            ((AppCompatTextView) this.activity.nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getAdHeadline());
+            ((AppCompatTextView) this.activity.nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getAdBody());
+            ((AppCompatTextView) this.activity.nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getAdCallToActionText());
             // This view is made visible and wired to the alternate URL (action 2).
             this.activity.nativeAdView.findViewById(2131362216).setVisibility(View.VISIBLE);
             this.activity.nativeAdView.findViewById(2131362216).setOnClickListener(new PromoClickListener(this, 2));

@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import nfc.tools.scanner.reader.R;
@@ -13,7 +16,7 @@ import nfc.tools.scanner.reader.activity.SplashActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
 import parsedresult.AdConfig;
 
-public final class NativeAdSlot extends m2.b_2 {
+public final class NativeAdSlot extends AdListener {
     public final ActivityNFCWrite activity;
     public final FrameLayout adContainer;
     public final int position;
@@ -24,8 +27,8 @@ public final class NativeAdSlot extends m2.b_2 {
         this.adContainer = frameLayout;
     }
 
-    @Override // m2.b_2
-    public final void b(m2.j result) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError result) {
         ActivityNFCWrite activityNFCWrite = this.activity;
         if (((AdConfig) SplashActivity.remoteAds.get(this.position)).getAdFailed().equals("cross_promotion")) {
             this.adContainer.setVisibility(0);
@@ -35,20 +38,20 @@ public final class NativeAdSlot extends m2.b_2 {
             switch (adLayout) {
                 case "one":
                     activityNFCWrite.nativeAdView = (NativeAdView) activityNFCWrite.getLayoutInflater().inflate(R.layout.native_ad_view_issue_write, null);
-                    activityNFCWrite.nativeAdView.findViewById(R.id.ll_icon_method).setVisibility(0);
-                    activityNFCWrite.nativeAdView.findViewById(R.id.ad_method).setVisibility(8);
-                    com.bumptech.glide.b_2.b(activityNFCWrite).c(activityNFCWrite).m(SplashActivity.nativeAd.getMedia()).B((AppCompatImageView) activityNFCWrite.nativeAdView.findViewById(R.id.ll_icon_method));
-                    activityNFCWrite.nativeAdView.findViewById(R.id.ll_icon_method).setOnClickListener(new InfoLinkClickListener(this, 0));
+                    activityNFCWrite.nativeAdView.findViewById(R.id.cross_img).setVisibility(0);
+                    activityNFCWrite.nativeAdView.findViewById(R.id.ad_media).setVisibility(8);
+                    Glide.with(activityNFCWrite).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) activityNFCWrite.nativeAdView.findViewById(R.id.cross_img));
+                    activityNFCWrite.nativeAdView.findViewById(R.id.cross_img).setOnClickListener(new InfoLinkClickListener(this, 0));
                     break;
                 case "two":
                     activityNFCWrite.nativeAdView = (NativeAdView) activityNFCWrite.getLayoutInflater().inflate(R.layout.native_ad_view, null);
                     break;
                 case "three":
                     activityNFCWrite.nativeAdView = (NativeAdView) activityNFCWrite.getLayoutInflater().inflate(R.layout.native_ad_view_simple_write, null);
-                    activityNFCWrite.nativeAdView.findViewById(R.id.ll_icon_method).setVisibility(0);
-                    activityNFCWrite.nativeAdView.findViewById(R.id.ad_method).setVisibility(8);
-                    com.bumptech.glide.b_2.b(activityNFCWrite).c(activityNFCWrite).m(SplashActivity.nativeAd.getMedia()).B((AppCompatImageView) activityNFCWrite.nativeAdView.findViewById(R.id.ll_icon_method));
-                    activityNFCWrite.nativeAdView.findViewById(R.id.ll_icon_method).setOnClickListener(new InfoLinkClickListener(this, 1));
+                    activityNFCWrite.nativeAdView.findViewById(R.id.cross_img).setVisibility(0);
+                    activityNFCWrite.nativeAdView.findViewById(R.id.ad_media).setVisibility(8);
+                    Glide.with(activityNFCWrite).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) activityNFCWrite.nativeAdView.findViewById(R.id.cross_img));
+                    activityNFCWrite.nativeAdView.findViewById(R.id.cross_img).setOnClickListener(new InfoLinkClickListener(this, 1));
                     break;
                 case "four":
                     activityNFCWrite.nativeAdView = (NativeAdView) activityNFCWrite.getLayoutInflater().inflate(2131558561, null);
@@ -56,14 +59,14 @@ public final class NativeAdSlot extends m2.b_2 {
             }
             this.adContainer.removeAllViews();
             this.adContainer.addView(activityNFCWrite.nativeAdView);
-            com.bumptech.glide.b_2.b(activityNFCWrite).c(activityNFCWrite).m(SplashActivity.nativeAd.getIcon()).B((AppCompatImageView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_app_icon));
-            ((AppCompatTextView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_headline)).setText(SplashActivity.nativeAd.getHeadline());
-            ((AppCompatTextView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_body)).setText(SplashActivity.nativeAd.getBody());
-            ((AppCompatTextView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashActivity.nativeAd.getCallToAction());
-            activityNFCWrite.nativeAdView.findViewById(R.id.ll_info_link).setVisibility(0);
-            activityNFCWrite.nativeAdView.findViewById(R.id.ll_info_link).setOnClickListener(new InfoLinkClickListener(this, 2));
+            Glide.with(activityNFCWrite).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_app_icon));
+            ((AppCompatTextView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_headline)).setText(SplashActivity.nativeAd.getAdHeadline());
+            ((AppCompatTextView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_body)).setText(SplashActivity.nativeAd.getAdBody());
+            ((AppCompatTextView) activityNFCWrite.nativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashActivity.nativeAd.getAdCallToActionText());
+            activityNFCWrite.nativeAdView.findViewById(R.id.close_img).setVisibility(0);
+            activityNFCWrite.nativeAdView.findViewById(R.id.close_img).setOnClickListener(new InfoLinkClickListener(this, 2));
             activityNFCWrite.nativeAdView.findViewById(R.id.ad_call_to_action).setOnClickListener(new InfoLinkClickListener(this, 3));
-            activityNFCWrite.findViewById(R.id.iv_close_native).setOnClickListener(new InfoLinkClickListener(this, 4));
+            activityNFCWrite.findViewById(R.id.btn_close_ads).setOnClickListener(new InfoLinkClickListener(this, 4));
             return;
         }
         if (((AdConfig) SplashActivity.remoteAds.get(this.position)).getAdFailed().equals("no")) {
@@ -72,8 +75,8 @@ public final class NativeAdSlot extends m2.b_2 {
         }
     }
 
-    @Override // m2.b_2
-    public final void g() {
+    @Override
+    public final void onAdLoaded() {
         this.adContainer.setVisibility(0);
         MyApp.setWriteTagFrequency(MyApp.preferences.getInt("FrequencyWriteTag", 1) + 1);
     }

@@ -26,70 +26,70 @@ public final class NavigationClickListener implements View.OnClickListener {
             // The tag local is read only for its side of loading ActivityLink and is never used.
             case 0: {
                 /// BACK PRESS
-                int tag = ActivityLink.tag;
+                int tag = ActivityLink.DEFAULT_INDEX;
                 link.onBackPressed();
                 break;
             }
             case 1:
                 /// Details
-                link.pageState = 14;
-                link.selectTab(link.binding.tabFour);
-                link.binding.panelOne.setVisibility(View.GONE);
-                link.binding.panelTwo.setVisibility(View.GONE);
-                link.binding.panelThree.setVisibility(View.GONE);
-                link.binding.panelFour.setVisibility(View.VISIBLE);
-                link.binding.titleOne.setText((CharSequence) AppConfig.getTitles().get(link.detailsIndex));
+                link.type = 14;
+                link.selectRadio(link.binding.radioOption4);
+                link.binding.groupThree.setVisibility(View.GONE);
+                link.binding.groupOne.setVisibility(View.GONE);
+                link.binding.groupTwo.setVisibility(View.GONE);
+                link.binding.groupFour.setVisibility(View.VISIBLE);
+                link.binding.labelThree.setText((CharSequence) AppConfig.getUriSchemes().get(link.videoIndex));
                 link.showDetails();
                 break;
             case 2:
                 /// History
-                link.pageState = 1;
-                link.selectTab(link.binding.tabOne);
-                link.binding.panelOne.setVisibility(View.VISIBLE);
-                link.binding.panelTwo.setVisibility(View.GONE);
-                link.binding.panelThree.setVisibility(View.GONE);
-                link.binding.panelFour.setVisibility(View.GONE);
-                link.binding.titleOne.setText((CharSequence) AppConfig.getTitles().get(link.textIndex));
+                link.type = 1;
+                link.selectRadio(link.binding.radioOption3);
+                link.binding.groupThree.setVisibility(View.VISIBLE);
+                link.binding.groupOne.setVisibility(View.GONE);
+                link.binding.groupTwo.setVisibility(View.GONE);
+                link.binding.groupFour.setVisibility(View.GONE);
+                link.binding.labelThree.setText((CharSequence) AppConfig.getUriSchemes().get(link.prefixIndex));
                 link.showHistory();
                 break;
             case 3:
                 /// Barcode
-                link.pageState = 12;
-                link.selectTab(link.binding.tabTwo);
-                link.binding.panelOne.setVisibility(View.GONE);
-                link.binding.panelTwo.setVisibility(View.VISIBLE);
-                link.binding.panelThree.setVisibility(View.GONE);
-                link.binding.panelFour.setVisibility(View.GONE);
-                link.binding.titleTwo.setText((CharSequence) AppConfig.getFormats().get(link.barcodeIndex));
+                link.type = 12;
+                link.selectRadio(link.binding.radioOption1);
+                link.binding.groupThree.setVisibility(View.GONE);
+                link.binding.groupOne.setVisibility(View.VISIBLE);
+                link.binding.groupTwo.setVisibility(View.GONE);
+                link.binding.groupFour.setVisibility(View.GONE);
+                link.binding.labelOne.setText((CharSequence) AppConfig.getSearchUrlTemplates().get(link.cardIndex));
                 link.showBarcode();
                 break;
             case 4:
                 /// Wifi
-                link.pageState = 13;
-                link.selectTab(link.binding.tabThree);
-                link.binding.panelOne.setVisibility(View.GONE);
-                link.binding.panelTwo.setVisibility(View.GONE);
-                link.binding.panelThree.setVisibility(View.VISIBLE);
-                link.binding.panelFour.setVisibility(View.GONE);
+                link.type = 13;
+                link.selectRadio(link.binding.radioOption2);
+                link.binding.groupThree.setVisibility(View.GONE);
+                link.binding.groupOne.setVisibility(View.GONE);
+                link.binding.groupTwo.setVisibility(View.VISIBLE);
+                link.binding.groupFour.setVisibility(View.GONE);
                 // Titles come from getLabels() here but from getTitles() in the default case, so
                 // the two Wifi entry points can show different text.
-                link.binding.titleTwo.setText((CharSequence) AppConfig.getLabels().get(link.wifiIndex));
+                link.binding.labelOne.setText((CharSequence) AppConfig.getSocialUrlTemplates().get(link.socialIndex));
                 link.showWifi();
                 break;
             case 5:
                 /// Details
-                link.pageState = 14;
-                link.selectTab(link.binding.tabFour);
-                link.binding.panelOne.setVisibility(View.GONE);
-                link.binding.panelTwo.setVisibility(View.GONE);
-                link.binding.panelThree.setVisibility(View.GONE);
-                link.binding.panelFour.setVisibility(View.VISIBLE);
-                link.binding.titleThree.setText((CharSequence) AppConfig.getLabels().get(link.detailsIndex));
+                link.type = 14;
+                link.selectRadio(link.binding.radioOption4);
+                link.binding.groupThree.setVisibility(View.GONE);
+                link.binding.groupOne.setVisibility(View.GONE);
+                link.binding.groupTwo.setVisibility(View.GONE);
+                link.binding.groupFour.setVisibility(View.VISIBLE);
+                link.binding.labelFour.setText((CharSequence) AppConfig.getSocialUrlTemplates().get(link.videoIndex));
                 link.showDetails();
                 break;
             case 6: {
                 /// Open the native ad link
-                int tag = ActivityLink.tag;
+                int tag = ActivityLink.DEFAULT_INDEX;
                 // Cases 6, 7, 9 and 10 are identical. SplashActivity.nativeAd is set only when the
                 // config parse ran with show_ads true, so these cases depend on that having
                 // happened.
@@ -97,22 +97,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Brings an existing activity for this intent to the front instead of stacking a
                 // new copy.
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getCallToActionUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 link.startActivity(intent);
                 break;
             }
             case 7: {
                 /// Open the native ad link
-                int tag = ActivityLink.tag;
+                int tag = ActivityLink.DEFAULT_INDEX;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getCallToActionUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 link.startActivity(intent);
                 break;
             }
             case 8: {
                 /// Open the native ad info link
-                int tag = ActivityLink.tag;
+                int tag = ActivityLink.DEFAULT_INDEX;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
@@ -121,55 +121,55 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 9: {
                 /// Open the native ad link
-                int tag = ActivityLink.tag;
+                int tag = ActivityLink.DEFAULT_INDEX;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getCallToActionUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 link.startActivity(intent);
                 break;
             }
             case 10: {
                 /// Open the native ad link
-                int tag = ActivityLink.tag;
+                int tag = ActivityLink.DEFAULT_INDEX;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getCallToActionUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 link.startActivity(intent);
                 break;
             }
             case 11:
                 //Button 'History'
-                link.pageState = 1;
-                link.selectTab(link.binding.tabOne);
-                link.binding.panelOne.setVisibility(View.VISIBLE);
-                link.binding.panelTwo.setVisibility(View.GONE);
-                link.binding.panelThree.setVisibility(View.GONE);
-                link.binding.panelFour.setVisibility(View.GONE);
-                link.binding.titleOne.setText((CharSequence) AppConfig.getTitles().get(link.textIndex));
+                link.type = 1;
+                link.selectRadio(link.binding.radioOption3);
+                link.binding.groupThree.setVisibility(View.VISIBLE);
+                link.binding.groupOne.setVisibility(View.GONE);
+                link.binding.groupTwo.setVisibility(View.GONE);
+                link.binding.groupFour.setVisibility(View.GONE);
+                link.binding.labelThree.setText((CharSequence) AppConfig.getUriSchemes().get(link.prefixIndex));
                 link.showHistory();
                 break;
             case 12:
                 /// Button 'Barcode'
-                link.pageState = 12;
-                link.selectTab(link.binding.tabTwo);
-                link.binding.panelOne.setVisibility(View.GONE);
-                link.binding.panelTwo.setVisibility(View.VISIBLE);
-                link.binding.panelThree.setVisibility(View.GONE);
-                link.binding.panelFour.setVisibility(View.GONE);
+                link.type = 12;
+                link.selectRadio(link.binding.radioOption1);
+                link.binding.groupThree.setVisibility(View.GONE);
+                link.binding.groupOne.setVisibility(View.VISIBLE);
+                link.binding.groupTwo.setVisibility(View.GONE);
+                link.binding.groupFour.setVisibility(View.GONE);
                 // Unlike case 3, this sets titleOne from getTitles(), not titleTwo from
                 // getFormats().
-                link.binding.titleOne.setText((CharSequence) AppConfig.getTitles().get(link.barcodeIndex));
+                link.binding.labelThree.setText((CharSequence) AppConfig.getUriSchemes().get(link.cardIndex));
                 link.showBarcode();
                 break;
             default:
                 /// Button 'Wifi'
-                link.pageState = 13;
-                link.selectTab(link.binding.tabThree);
-                link.binding.panelOne.setVisibility(View.GONE);
-                link.binding.panelTwo.setVisibility(View.GONE);
-                link.binding.panelThree.setVisibility(View.VISIBLE);
-                link.binding.panelFour.setVisibility(View.GONE);
-                link.binding.titleOne.setText((CharSequence) AppConfig.getTitles().get(link.wifiIndex));
+                link.type = 13;
+                link.selectRadio(link.binding.radioOption2);
+                link.binding.groupThree.setVisibility(View.GONE);
+                link.binding.groupOne.setVisibility(View.GONE);
+                link.binding.groupTwo.setVisibility(View.VISIBLE);
+                link.binding.groupFour.setVisibility(View.GONE);
+                link.binding.labelThree.setText((CharSequence) AppConfig.getUriSchemes().get(link.socialIndex));
                 link.showWifi();
                 break;
         }

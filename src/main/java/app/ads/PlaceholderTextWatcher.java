@@ -56,34 +56,34 @@ public final class PlaceholderTextWatcher implements TextWatcher {
         String s = "";
         switch(this.variant) {
             case 0:
-                link.binding.titleOne.setText((String) AppConfig.getTitles().get(link.textIndex) + charSequence);
+                link.binding.labelThree.setText((String) AppConfig.getUriSchemes().get(link.prefixIndex) + charSequence);
                 break;
             case 1:
                 try {
                     // The placeholder must hold exactly one format specifier for the URL-encoded
                     // input: "a b" becomes "a+b". If encoding throws, s stays "" and the title is
                     // cleared.
-                    s = String.format((String) AppConfig.getPlaceholders().get(link.barcodeIndex), URLEncoder.encode(link.binding.inputField.getText().toString(), "UTF-8"));
+                    s = String.format((String) AppConfig.getSearchUrlTemplates().get(link.cardIndex), URLEncoder.encode(link.binding.nameInput.getText().toString(), "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
 
-                link.binding.titleTwo.setText(s);
+                link.binding.labelOne.setText(s);
                 break;
             case 2:
-                String label = (String) AppConfig.getLabels().get(link.wifiIndex);
+                String label = (String) AppConfig.getSocialUrlTemplates().get(link.socialIndex);
                 // Replaces every "#USERNAME#" in the selected label with the typed text.
-                link.binding.titleFour.setText(label.replace("#USERNAME#", charSequence));
+                link.binding.labelTwo.setText(label.replace("#USERNAME#", charSequence));
                 break;
             default:
-                TextView view = link.binding.titleThree;
+                TextView view = link.binding.labelFour;
                 SimpleDateFormat dateFormat = AppConfig.dateFormat;
                 ArrayList links = new ArrayList();
                 links.add("");
                 links.add("https://youtu.be/#CODE#");
                 links.add("https://vimeo.com/#CODE#");
                 links.add("http://dai.ly/#CODE#");
-                String pattern = (String) links.get(link.detailsIndex);
+                String pattern = (String) links.get(link.videoIndex);
                 view.setText(pattern.replace("#CODE#", charSequence));
         }
     }

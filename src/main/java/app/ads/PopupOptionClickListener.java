@@ -10,8 +10,8 @@ import java.util.concurrent.Executors;
 import G7.Intrinsics;
 import c8.ColorAdapter;
 import app.databinding.CardPairBinding;
-import b0.DataBindingUtil;
-import b0.ViewDataBinding;
+import b0.b_2;
+import b0.e_2;
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.activity.MainActivity;
 import nfc.tools.scanner.reader.activity.NFCHistoryActivity;
@@ -45,7 +45,7 @@ public final class PopupOptionClickListener implements View.OnClickListener {
                 Intrinsics.e(obj2, "$popupWindow");
                 Intrinsics.e(obj, "this$0");
                 ((PopupWindow) obj2).dismiss();
-                ViewDataBinding inflate = DataBindingUtil.b(R.layout.card_pair, LayoutInflater.from((MainActivity) obj), null);
+                e_2 inflate = b_2.b(R.layout.dialog_delete, LayoutInflater.from((MainActivity) obj), null);
                 Intrinsics.d(inflate, "inflate(...)");
                 CardPairBinding cardPairBinding = (CardPairBinding) inflate;
                 Dialog dialog = new Dialog((MainActivity) obj, R.style.slideStyle);
@@ -74,7 +74,7 @@ public final class PopupOptionClickListener implements View.OnClickListener {
             case 2:
                 boolean z = NFCHistoryActivity.isNormalMode;
                 ((PopupWindow) obj2).dismiss();
-                CardPairBinding cardPairBinding2 = (CardPairBinding) DataBindingUtil.b(R.layout.card_pair, LayoutInflater.from((NFCHistoryActivity) obj), null);
+                CardPairBinding cardPairBinding2 = (CardPairBinding) b_2.b(R.layout.dialog_delete, LayoutInflater.from((NFCHistoryActivity) obj), null);
                 Dialog dialog2 = new Dialog((NFCHistoryActivity) obj, R.style.slideStyle);
                 dialog2.setContentView(cardPairBinding2.g);
                 if (dialog2.getWindow() != null) {

@@ -6,9 +6,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import billing.OfferData;
-import billing.PricePhase;
-import billing.ProductData;
+import com.android.billingclient.api.ProductDetails;
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.activity.Subscription_Activity;
 
@@ -43,18 +41,23 @@ public final class PriceUpdater implements Runnable {
             default: {
                 int i = Subscription_Activity.defaultValue;
                 activity.getClass();
+                // The weekly product goes first and the yearly second, whatever order billing
+                // answers in.
+                if (((ProductDetails) purchases.get(0)).getProductId().equals(activity.yearlyProductId)) {
+                    purchases = java.util.Arrays.asList(purchases.get(1), purchases.get(0));
+                }
                 try {
                     // Product 0 must be weekly and product 1 yearly; each needs at least one offer
                     // with one pricing phase or the get calls throw.
-                    if (((OfferData) ((ProductData) purchases.get(1)).offers.get(0)).pricing.phases.size() <= 1) {
-                        activity.yearlyPriceText.setText(((PricePhase) ((OfferData) ((ProductData) purchases.get(1)).offers.get(0)).pricing.phases.get(0)).price);
+                    if (((ProductDetails) purchases.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().size() <= 1) {
+                        activity.yearlyPriceText.setText(((ProductDetails) purchases.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
                         activity.savingsText.setVisibility(8);
                         // yearly price spread over 52 weeks
-                        double weekly = Double.parseDouble(((PricePhase) ((OfferData) ((ProductData) purchases.get(1)).offers.get(0)).pricing.phases.get(0)).price.replaceAll("[^\\d.]", "")) / 52.0d;
+                        double weekly = Double.parseDouble(((ProductDetails) purchases.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replaceAll("[^\\d.]", "")) / 52.0d;
                         activity.yearlyPerWeekText.setText("Rs. " + String.format("%.2f", Double.valueOf(weekly)) + "/Week");
                     } else {
-                        String price = ((PricePhase) ((OfferData) ((ProductData) purchases.get(1)).offers.get(0)).pricing.phases.get(0)).price;
-                        String fullPrice = ((PricePhase) ((OfferData) ((ProductData) purchases.get(1)).offers.get(0)).pricing.phases.get(1)).price;
+                        String price = ((ProductDetails) purchases.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                        String fullPrice = ((ProductDetails) purchases.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(1).getFormattedPrice();
                         double fullValue = Double.parseDouble(fullPrice.replaceAll("[^\\d.]", ""));
                         double priceValue = Double.parseDouble(price.replaceAll("[^\\d.]", ""));
                         // percentage saved by the first phase against the following one
@@ -63,19 +66,19 @@ public final class PriceUpdater implements Runnable {
                         activity.yearlyFullPriceText.setText(fullPrice);
                         activity.savingsText.setVisibility(0);
                         activity.savingsText.setText("*Save " + String.format("%.2f", Double.valueOf(savings)) + "%");
-                        double weekly = Double.parseDouble(((PricePhase) ((OfferData) ((ProductData) purchases.get(1)).offers.get(0)).pricing.phases.get(0)).price.replaceAll("[^\\d.]", "")) / 52.0d;
+                        double weekly = Double.parseDouble(((ProductDetails) purchases.get(1)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replaceAll("[^\\d.]", "")) / 52.0d;
                         activity.yearlyPerWeekText.setText("Rs. " + String.format("%.2f", Double.valueOf(weekly)) + "/Week");
                     }
-                    activity.weeklyPriceText.setText(((PricePhase) ((OfferData) ((ProductData) purchases.get(0)).offers.get(0)).pricing.phases.get(0)).price);
+                    activity.weeklyPriceText.setText(((ProductDetails) purchases.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
                     // A first weekly phase priced "Free" is taken as a trial, so a second phase
                     // must then exist to supply the later price.
-                    if (((PricePhase) ((OfferData) ((ProductData) purchases.get(0)).offers.get(0)).pricing.phases.get(0)).price.equals("Free")) {
+                    if (((ProductDetails) purchases.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().equals("Free")) {
                         activity.findViewById(R.id.facility).setVisibility(0);
-                        ((TextView) activity.findViewById(R.id.freeTrailText)).setText("3-Days Free Trial, then " + ((PricePhase) ((OfferData) ((ProductData) purchases.get(0)).offers.get(0)).pricing.phases.get(1)).price + "/Week");
-                        activity.trialText.setText("3-Days Free Trial, then " + ((PricePhase) ((OfferData) ((ProductData) purchases.get(0)).offers.get(0)).pricing.phases.get(1)).price + "/Week");
+                        ((TextView) activity.findViewById(R.id.freeTrailText)).setText("3-Days Free Trial, then " + ((ProductDetails) purchases.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(1).getFormattedPrice() + "/Week");
+                        activity.trialText.setText("3-Days Free Trial, then " + ((ProductDetails) purchases.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(1).getFormattedPrice() + "/Week");
                         return;
                     }
-                    ((TextView) activity.findViewById(R.id.freeTrailText)).setText("Your Free Trial over, now " + ((PricePhase) ((OfferData) ((ProductData) purchases.get(0)).offers.get(0)).pricing.phases.get(0)).price + "/Week");
+                    ((TextView) activity.findViewById(R.id.freeTrailText)).setText("Your Free Trial over, now " + ((ProductDetails) purchases.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice() + "/Week");
                     activity.trialText.setVisibility(8);
                     activity.weeklyTitleText.setText("Weekly Subscription");
                     activity.findViewById(R.id.facility).setVisibility(8);

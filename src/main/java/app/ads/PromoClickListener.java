@@ -39,7 +39,7 @@ public final class PromoClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 // Action 2 is the only one that opens the alternate URL.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getAlternateUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 adLoader.activity.startActivity(intent);
                 return;
             }

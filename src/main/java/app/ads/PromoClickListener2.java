@@ -23,16 +23,16 @@ public final class PromoClickListener2 implements View.OnClickListener {
             case 0: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                // N.t fills the intent from the native ad; action 2 uses the alternate URL
+                // The intent opens the native ad's call-to-action URL; action 2 uses the alternate URL
                 // instead.
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.nativeAd, intent);
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 adLoader.common.startActivity(intent);
                 return;
             }
             case 1: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.nativeAd, intent);
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 adLoader.common.startActivity(intent);
                 return;
             }
@@ -40,21 +40,21 @@ public final class PromoClickListener2 implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 // The only action that uses the alternate URL.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getAlternateUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 adLoader.common.startActivity(intent);
                 return;
             }
             case 3: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.nativeAd, intent);
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 adLoader.common.startActivity(intent);
                 return;
             }
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                androidx.datastore.preferences.protobuf.N.t(SplashActivity.nativeAd, intent);
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 adLoader.common.startActivity(intent);
                 return;
             }

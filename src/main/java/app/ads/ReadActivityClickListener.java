@@ -28,7 +28,7 @@ public final class ReadActivityClickListener implements android.view.View.OnClic
                 intent.setFlags(131072);
                 // A null or missing native ad makes this throw, because nothing here catches the
                 // exception.
-                intent.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAppUrl()));
+                intent.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCRead.startActivity(intent);
                 return;
             case 1:
@@ -36,7 +36,7 @@ public final class ReadActivityClickListener implements android.view.View.OnClic
                 activityNFCRead.getClass();
                 android.content.Intent intent2 = new android.content.Intent("android.intent.action.VIEW");
                 intent2.setFlags(131072);
-                intent2.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getActionUrl()));
+                intent2.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getInfoUrl()));
                 activityNFCRead.startActivity(intent2);
                 return;
             case 2:
@@ -44,7 +44,7 @@ public final class ReadActivityClickListener implements android.view.View.OnClic
                 activityNFCRead.getClass();
                 android.content.Intent intent3 = new android.content.Intent("android.intent.action.VIEW");
                 intent3.setFlags(131072);
-                intent3.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAppUrl()));
+                intent3.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCRead.startActivity(intent3);
                 return;
             case 3:
@@ -52,7 +52,7 @@ public final class ReadActivityClickListener implements android.view.View.OnClic
                 activityNFCRead.getClass();
                 android.content.Intent intent4 = new android.content.Intent("android.intent.action.VIEW");
                 intent4.setFlags(131072);
-                intent4.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAppUrl()));
+                intent4.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCRead.startActivity(intent4);
                 return;
             case 4:
@@ -63,14 +63,14 @@ public final class ReadActivityClickListener implements android.view.View.OnClic
                 }
                 return;
             case 5:
-                activityNFCRead.binding.infoLayout.setVisibility(android.view.View.GONE);
-                activityNFCRead.binding.infoClose.setVisibility(android.view.View.GONE);
+                activityNFCRead.binding.cardPrimary.setVisibility(android.view.View.GONE);
+                view.setVisibility(android.view.View.GONE);
                 return;
             case 6:
                 // isShowing is called before the null check, so detailDialog must be set before
                 // mode 6 can fire.
                 if (activityNFCRead.detailDialog.isShowing()) {
-                    i.z_2 dialog2 = activityNFCRead.detailDialog;
+                    androidx.appcompat.app.AppCompatDialog dialog2 = activityNFCRead.detailDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                         return;
@@ -87,7 +87,7 @@ public final class ReadActivityClickListener implements android.view.View.OnClic
                 activityNFCRead.getClass();
                 android.content.Intent intent5 = new android.content.Intent("android.intent.action.VIEW");
                 intent5.setFlags(131072);
-                intent5.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAppUrl()));
+                intent5.setData(android.net.Uri.parse(nfc.tools.scanner.reader.activity.SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCRead.startActivity(intent5);
                 return;
         }

@@ -24,7 +24,7 @@ public final class ReadItemListener implements ItemActionListener {
         this.reader = activityNFCRead;
     }
 
-    public final void onItemClick(View view, int i) {
+    public final void onItemAction(View view, int i) {
         ActivityNFCRead activityNFCRead = this.reader;
         switch (this.mode) {
             case 1: {

@@ -111,7 +111,7 @@ public final class RemoteConfigHandler implements OnCompleteListener, OnFailureL
             switch(this.variant) {
                 case 0: {
                     SplashActivity splashActivity = this.splashActivity;
-                    ArrayList remoteAds = SplashActivity.remoteAds;
+                    ArrayList remoteAds = SplashActivity.adList;
                     Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                     Intrinsics.checkNotNullParameter(task, "task");
                     // A failed task returns without opening the next screen, so this variant
@@ -151,7 +151,7 @@ public final class RemoteConfigHandler implements OnCompleteListener, OnFailureL
                         MyApp.editor.putInt("rating_counter", ratingCounter).commit();
                         // The list is cleared before show_ads is checked, so when ads are off it
                         // stays empty instead of keeping entries from an earlier run.
-                        SplashActivity.remoteAds.clear();
+                        SplashActivity.adList.clear();
                         // Reads show_ads a second time from the JSON rather than reusing the local
                         // value; both give the same result.
                         if (config.getBoolean("show_ads")) {
@@ -214,11 +214,11 @@ public final class RemoteConfigHandler implements OnCompleteListener, OnFailureL
                                         new AdConfig(adsName, adsType, idAds, idAdsMedium,
                                                 idAdsRegular, enableAds, frequency, adFailed, publishers,
                                                 adLayout);
-                                SplashActivity.remoteAds.add(remote);
+                                SplashActivity.adList.add(remote);
                                 // The whole list is serialised and committed on every pass, so
                                 // after 3 entries "remoteAds" has been written 3 times, the last
                                 // holding all 3.
-                                String s = new Gson().toJson(SplashActivity.remoteAds);
+                                String s = new Gson().toJson(SplashActivity.adList);
                                 MyApp.editor.putString("remoteAds", s).commit();
                             }
                             // The static fields are reloaded from preferences instead of from the
@@ -227,26 +227,26 @@ public final class RemoteConfigHandler implements OnCompleteListener, OnFailureL
                             // run, or the "" default.
                             Object fromJson = new Gson().fromJson(MyApp.preferences.getString("remoteAds", ""), new RemoteAdsTypeToken().getType());
                             Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-                            SplashActivity.remoteAds = (ArrayList) fromJson;
+                            SplashActivity.adList = (ArrayList) fromJson;
                             Object fromJson2 = new Gson().fromJson(MyApp.preferences.getString("nativeAds", ""), NativeAdDetails.class);
                             Intrinsics.checkNotNullExpressionValue(fromJson2, "fromJson(...)");
                             SplashActivity.nativeAd = (NativeAdDetails) fromJson2;
                             Object fromJson3 = new Gson().fromJson(MyApp.preferences.getString("bannerAds", ""), NativeAdLinks.class);
                             Intrinsics.checkNotNullExpressionValue(fromJson3, "fromJson(...)");
-                            SplashActivity.bannerAd = (NativeAdLinks) fromJson3;
+                            SplashActivity.nativeAdConfig = (NativeAdLinks) fromJson3;
                             Object fromJson4 = new Gson().fromJson(MyApp.preferences.getString("interstitialAds", ""), NativeAdSummary.class);
                             Intrinsics.checkNotNullExpressionValue(fromJson4, "fromJson(...)");
-                            SplashActivity.interstitialAd = (NativeAdSummary) fromJson4;
+                            SplashActivity.bannerAdConfig = (NativeAdSummary) fromJson4;
                             Object fromJson1 = new Gson().fromJson(MyApp.preferences.getString("openAdsCross", ""), NativeAdContent.class);
                             Intrinsics.checkNotNullExpressionValue(fromJson1, "fromJson(...)");
-                            SplashActivity.openAppAd = (NativeAdContent) fromJson1;
+                            SplashActivity.rewardAdConfig = (NativeAdContent) fromJson1;
                             // Ad loading starts only after every static ad field above is set; the
                             // splash then continues from the load callback instead of calling
                             // openNextScreen here.
                             AdRequestBuilder builder = new AdRequestBuilder(splashActivity);
                             builder.adapterFactory = new AdapterFactory(28);
                             builder.transformerFactory = new TransformerFactory(21);
-                            (splashActivity.adClient = builder.build()).load(new ContentInfoHolder(splashActivity, 4));
+                            (splashActivity.consentForm = builder.build()).load(new ContentInfoHolder(splashActivity, 4));
                             return;
                         }
                         // With ads turned off the splash moves straight on and skips all ad
@@ -293,7 +293,7 @@ public final class RemoteConfigHandler implements OnCompleteListener, OnFailureL
 
                     int ratingCounter = config.getInt("rating_counter");
                     MyApp.editor.putInt("rating_counter", ratingCounter).commit();
-                    SplashActivity.remoteAds.clear();
+                    SplashActivity.adList.clear();
                     if (config.getBoolean("show_ads")) {
                         JSONObject nativeJson = config.getJSONObject("native");
                         String appIcon = nativeJson.getString(keyAppIcon);
@@ -347,29 +347,29 @@ public final class RemoteConfigHandler implements OnCompleteListener, OnFailureL
                             String publishers = adJson.getString(keyPublishers);
                             String adLayout = adJson.getString(keyAdLayout);
                             AdConfig remote = new AdConfig(adsName, adsType, idAds, idAdsMedium, idAdsRegular, enableAds, frequency, adFailed, publishers, adLayout);
-                            SplashActivity.remoteAds.add(remote);
-                            String s = new Gson().toJson(SplashActivity.remoteAds);
+                            SplashActivity.adList.add(remote);
+                            String s = new Gson().toJson(SplashActivity.adList);
                             MyApp.editor.putString("remoteAds", s).commit();
                         }
 
                         // This local is never read; the static field is replaced a few lines
                         // below.
-                        ArrayList remoteAds = SplashActivity.remoteAds;
+                        ArrayList remoteAds = SplashActivity.adList;
                         Object fromJson = new Gson().fromJson(MyApp.preferences.getString("remoteAds", ""), new RemoteAdsListTypeToken().getType());
                         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
-                        SplashActivity.remoteAds = (ArrayList) fromJson;
+                        SplashActivity.adList = (ArrayList) fromJson;
                         Object fromJson2 = new Gson().fromJson(MyApp.preferences.getString("nativeAds", ""), NativeAdDetails.class);
                         Intrinsics.checkNotNullExpressionValue(fromJson2, "fromJson(...)");
                         SplashActivity.nativeAd = (NativeAdDetails) fromJson2;
                         Object fromJson3 = new Gson().fromJson(MyApp.preferences.getString("bannerAds", ""), NativeAdLinks.class);
                         Intrinsics.checkNotNullExpressionValue(fromJson3, "fromJson(...)");
-                        SplashActivity.bannerAd = (NativeAdLinks) fromJson3;
+                        SplashActivity.nativeAdConfig = (NativeAdLinks) fromJson3;
                         Object fromJson4 = new Gson().fromJson(MyApp.preferences.getString("interstitialAds", ""), NativeAdSummary.class);
                         Intrinsics.checkNotNullExpressionValue(fromJson4, "fromJson(...)");
-                        SplashActivity.interstitialAd = (NativeAdSummary) fromJson4;
+                        SplashActivity.bannerAdConfig = (NativeAdSummary) fromJson4;
                         Object fromJson5 = new Gson().fromJson(MyApp.preferences.getString("openAdsCross", ""), NativeAdContent.class);
                         Intrinsics.checkNotNullExpressionValue(fromJson5, "fromJson(...)");
-                        SplashActivity.openAppAd = (NativeAdContent) fromJson5;
+                        SplashActivity.rewardAdConfig = (NativeAdContent) fromJson5;
                     }
                     return;
                 }
@@ -387,7 +387,7 @@ public final class RemoteConfigHandler implements OnCompleteListener, OnFailureL
      */
     @Override
     public final void onFailure(Exception exception) {
-        ArrayList arrayList = SplashActivity.remoteAds;
+        ArrayList arrayList = SplashActivity.adList;
         SplashActivity splashActivity = this.splashActivity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.openNextScreen();

@@ -3,6 +3,9 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
 import app.nfc.view.ResultCallback;
 import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
 
-public final class ResultHandler implements ResultCallback, T.t_2 {
+public final class ResultHandler implements ResultCallback, AccessibilityViewCommand {
     public final int index;
     public final int kind;
     public final Object target;
@@ -27,118 +30,118 @@ public final class ResultHandler implements ResultCallback, T.t_2 {
         switch (this.kind) {
             case 0: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
             case 1: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent != null) {
                     ArrayList records = ActivityNFCWrite.pendingRecords;
                     int position = this.index;
                     records.set(position, intent.getParcelableExtra("data"));
-                    menuListener.activity.recordAdapter.d(position);
+                    menuListener.activity.recordAdapter.notifyItemChanged(position);
                     return;
                 }
                 return;
             }
             case 2: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
             case 3: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
             case 4: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
             case 5: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
             case 6: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
             case 7: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
             default: {
                 menuListener.getClass();
-                Intent intent = ((f.a_2) result).A;
+                Intent intent = ((ActivityResult) result).getData();
                 if (intent == null || !intent.getBooleanExtra("isChange", false)) {
                     return;
                 }
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.d(position);
+                menuListener.activity.recordAdapter.notifyItemChanged(position);
                 return;
             }
         }
     }
 
-    @Override // T.t_2
-    public boolean f(View view) {
-        ((SideSheetBehavior) this.target).w(this.index);
+    @Override
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((SideSheetBehavior) this.target).setState(this.index);
         return true;
     }
 }

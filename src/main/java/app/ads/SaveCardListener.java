@@ -14,7 +14,7 @@ import java.util.List;
 import app.ads2.AdHelper;
 import app.nfc.view.ActivityUtils;
 import G7.Intrinsics;
-import m5.Gson;
+import m5.m_2;
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.activity.ActivityAddCardDetails;
 import nfc.tools.scanner.reader.activity.SplashActivity;
@@ -28,9 +28,9 @@ public final class SaveCardListener implements View.OnClickListener {
     public final EditText expiryInput;
     public final EditText holderInput;
     public final SharedPreferences preferences;
-    public final Gson gson;
+    public final m_2 gson;
 
-    public SaveCardListener(EditText cardNameInput, EditText holderInput, ActivityAddCardDetails activityAddCardDetails, EditText expiryInput, SharedPreferences sharedPreferences, Gson gson) {
+    public SaveCardListener(EditText cardNameInput, EditText holderInput, ActivityAddCardDetails activityAddCardDetails, EditText expiryInput, SharedPreferences sharedPreferences, m_2 gson) {
         this.cardNameInput = cardNameInput;
         this.holderInput = holderInput;
         this.details = activityAddCardDetails;
@@ -44,9 +44,9 @@ public final class SaveCardListener implements View.OnClickListener {
         int mode = ActivityAddCardDetails.DEFAULT_MODE;
         ActivityAddCardDetails activityAddCardDetails = this.details;
         Intrinsics.e(activityAddCardDetails, "this$0");
-        Gson gson = this.gson;
+        m_2 gson = this.gson;
         Intrinsics.e(gson, "$gson");
-        MyApp.actionCount++;
+        MyApp.clickCount++;
         String name = O7.e_2.S(this.cardNameInput.getText().toString()).toString();
         String holder = O7.e_2.S(this.holderInput.getText().toString()).toString();
         EditText numberInput = activityAddCardDetails.cardNumberInput;
@@ -123,7 +123,7 @@ public final class SaveCardListener implements View.OnClickListener {
                     Intrinsics.j("cardNumberInput");
                     throw null;
                 }
-                String cardNumber = cardNumberInput.getText().toString();
+                String cardNumber = number;
                 CardModel cardModel = new CardModel(this.cardNameInput.getText().toString(), this.holderInput.getText().toString(), cardNumber, this.expiryInput.getText().toString(), ((EditText) activityAddCardDetails.findViewById(R.id.cvvInput)).getText().toString(), activityAddCardDetails.selectedColor, ActivityAddCardDetails.getCardIconRes(cardNumber));
                 SharedPreferences sharedPreferences = this.preferences;
                 String string = sharedPreferences.getString("card_list", null);
@@ -142,12 +142,12 @@ public final class SaveCardListener implements View.OnClickListener {
                 if (ActivityUtils.isAdFree(activityAddCardDetails) || !MyApp.isAdEnabled(activityAddCardDetails) || !MyApp.isAdDue()) {
                     return;
                 }
-                int size = SplashActivity.remoteAds.size();
+                int size = SplashActivity.adList.size();
                 for (int adIndex = 0; adIndex < size; adIndex++) {
-                    if (Intrinsics.a(((AdConfig) SplashActivity.remoteAds.get(adIndex)).getAdsName(), "save_cardDetail_interstitial") && N.u((AdConfig) SplashActivity.remoteAds.get(adIndex), "getEnableAds(...)")) {
-                        if (Intrinsics.a(((AdConfig) SplashActivity.remoteAds.get(adIndex)).getPublishers(), "ad_unit")) {
-                            AdHelper.showFullscreenAd(activityAddCardDetails, ((AdConfig) SplashActivity.remoteAds.get(adIndex)).getAdFailed());
-                        } else if (Intrinsics.a(((AdConfig) SplashActivity.remoteAds.get(adIndex)).getPublishers(), "cross_promotion")) {
+                    if (Intrinsics.a(((AdConfig) SplashActivity.adList.get(adIndex)).getAdsName(), "save_cardDetail_interstitial") && N.u((AdConfig) SplashActivity.adList.get(adIndex), "getEnableAds(...)")) {
+                        if (Intrinsics.a(((AdConfig) SplashActivity.adList.get(adIndex)).getPublishers(), "ad_unit")) {
+                            AdHelper.showFullscreenAd(activityAddCardDetails, ((AdConfig) SplashActivity.adList.get(adIndex)).getAdFailed());
+                        } else if (Intrinsics.a(((AdConfig) SplashActivity.adList.get(adIndex)).getPublishers(), "cross_promotion")) {
                             AdHelper.showInterstitial(activityAddCardDetails);
                         }
                     }

@@ -52,12 +52,12 @@ public final class ScanCardClickListener implements View.OnClickListener {
                             // Every enabled entry named "scan_card_interstitial" is acted on, not
                             // just the first; two matching entries would show two ads for one
                             // click.
-                            if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getName(), "scan_card_interstitial") && androidx.datastore.preferences.protobuf.N.u(SplashActivity.adList.get(i2), "getEnableAds(...)")) {
+                            if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getAdsName(), "scan_card_interstitial") && Boolean.TRUE.equals(SplashActivity.adList.get(i2).getEnableAds())) {
                                 // The type decides which ad path runs; an entry with any other
                                 // type is skipped without effect.
-                                if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getType(), "ad_unit")) {
-                                    AdHelper.showFullscreenAd(activityNFCScanCard, SplashActivity.adList.get(i2).getAdUnitId());
-                                } else if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getType(), "cross_promotion")) {
+                                if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getPublishers(), "ad_unit")) {
+                                    AdHelper.showFullscreenAd(activityNFCScanCard, SplashActivity.adList.get(i2).getAdFailed());
+                                } else if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getPublishers(), "cross_promotion")) {
                                     AdHelper.showInterstitial(activityNFCScanCard);
                                 }
                             }
@@ -79,10 +79,10 @@ public final class ScanCardClickListener implements View.OnClickListener {
                     if (MyApp.canShowAds(activityNFCScanCard) && MyApp.isAdAllowed()) {
                         int i2 = 0;
                         for (int size2 = SplashActivity.adList.size(); i2 < size2; size2 = size2) {
-                            if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getName(), "cardHistory_interstitial") && androidx.datastore.preferences.protobuf.N.u(SplashActivity.adList.get(i2), "getEnableAds(...)")) {
-                                if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getType(), "ad_unit")) {
-                                    AdHelper.showFullscreenAd(activityNFCScanCard, SplashActivity.adList.get(i2).getAdUnitId());
-                                } else if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getType(), "cross_promotion")) {
+                            if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getAdsName(), "cardHistory_interstitial") && Boolean.TRUE.equals(SplashActivity.adList.get(i2).getEnableAds())) {
+                                if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getPublishers(), "ad_unit")) {
+                                    AdHelper.showFullscreenAd(activityNFCScanCard, SplashActivity.adList.get(i2).getAdFailed());
+                                } else if (Intrinsics.areEqual(SplashActivity.adList.get(i2).getPublishers(), "cross_promotion")) {
                                     AdHelper.showInterstitial(activityNFCScanCard);
                                 }
                             }
@@ -113,7 +113,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 intent2.setFlags(131072);
                 // Uri.parse does not validate the link, so an empty or malformed configured value
                 // still reaches startActivity, which throws if no app can handle it.
-                intent2.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent2.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent2);
                 return;
             }
@@ -123,7 +123,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setFlags(131072);
-                intent3.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent3.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent3);
                 return;
             }
@@ -135,7 +135,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 intent4.setFlags(131072);
                 // Case 5 uses the secondary link, as does case 10; all the other link branches use
                 // the primary link.
-                intent4.setData(Uri.parse(SplashActivity.appOpenAdConfig.getSecondaryLink()));
+                intent4.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 activityNFCScanCard.startActivity(intent4);
                 return;
             }
@@ -145,7 +145,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent5 = new Intent("android.intent.action.VIEW");
                 intent5.setFlags(131072);
-                intent5.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent5.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent5);
                 return;
             }
@@ -155,7 +155,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent6 = new Intent("android.intent.action.VIEW");
                 intent6.setFlags(131072);
-                intent6.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent6.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent6);
                 return;
             }
@@ -164,7 +164,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent7 = new Intent("android.intent.action.VIEW");
                 intent7.setFlags(131072);
-                intent7.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent7.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent7);
                 return;
             }
@@ -173,7 +173,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent8 = new Intent("android.intent.action.VIEW");
                 intent8.setFlags(131072);
-                intent8.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent8.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent8);
                 return;
             }
@@ -182,7 +182,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent9 = new Intent("android.intent.action.VIEW");
                 intent9.setFlags(131072);
-                intent9.setData(Uri.parse(SplashActivity.appOpenAdConfig.getSecondaryLink()));
+                intent9.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 activityNFCScanCard.startActivity(intent9);
                 return;
             }
@@ -191,7 +191,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent10 = new Intent("android.intent.action.VIEW");
                 intent10.setFlags(131072);
-                intent10.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent10.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent10);
                 return;
             }
@@ -200,7 +200,7 @@ public final class ScanCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityNFCScanCard, "this$0");
                 Intent intent11 = new Intent("android.intent.action.VIEW");
                 intent11.setFlags(131072);
-                intent11.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent11.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activityNFCScanCard.startActivity(intent11);
                 return;
             }

@@ -40,7 +40,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 intent.setFlags(131072);
                 // The ad is read from the static field at click time, so it must be loaded before
                 // any link mode is clicked.
-                intent.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent);
                 return;
             case 2:
@@ -48,7 +48,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 intent2.setFlags(131072);
-                intent2.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent2.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent2);
                 return;
             case 3:
@@ -57,7 +57,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent(Intent.ACTION_VIEW);
                 intent3.setFlags(131072);
                 // Only this mode and mode 8 point at the alternate URL.
-                intent3.setData(Uri.parse(SplashActivity.nativeAd.getAltUrl()));
+                intent3.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 this.scan.startActivity(intent3);
                 return;
             case 4:
@@ -65,7 +65,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent4 = new Intent(Intent.ACTION_VIEW);
                 intent4.setFlags(131072);
-                intent4.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent4.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent4);
                 return;
             case 5:
@@ -73,42 +73,42 @@ public final class ScanClickListener implements View.OnClickListener {
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent5 = new Intent(Intent.ACTION_VIEW);
                 intent5.setFlags(131072);
-                intent5.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent5.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent5);
                 return;
             case 6:
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent6 = new Intent(Intent.ACTION_VIEW);
                 intent6.setFlags(131072);
-                intent6.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent6.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent6);
                 return;
             case 7:
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent7 = new Intent(Intent.ACTION_VIEW);
                 intent7.setFlags(131072);
-                intent7.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent7.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent7);
                 return;
             case 8:
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent8 = new Intent(Intent.ACTION_VIEW);
                 intent8.setFlags(131072);
-                intent8.setData(Uri.parse(SplashActivity.nativeAd.getAltUrl()));
+                intent8.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 this.scan.startActivity(intent8);
                 return;
             case 9:
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent9 = new Intent(Intent.ACTION_VIEW);
                 intent9.setFlags(131072);
-                intent9.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent9.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent9);
                 return;
             default:
                 Intrinsics.e(this.scan, "this$0");
                 Intent intent10 = new Intent(Intent.ACTION_VIEW);
                 intent10.setFlags(131072);
-                intent10.setData(Uri.parse(SplashActivity.nativeAd.getUrl()));
+                intent10.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 this.scan.startActivity(intent10);
                 return;
         }

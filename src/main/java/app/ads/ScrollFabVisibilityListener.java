@@ -21,13 +21,13 @@ public final class ScrollFabVisibilityListener implements View.OnScrollChangeLis
         ActivityNFCWrite activity = this.activity;
 
         // Hide the button while scrolling down, show it again when scrolling up
-        if (scrollY > oldScrollY && activity.binding.fab.getVisibility() == 0) {
+        if (scrollY > oldScrollY && activity.binding.writeButton.getVisibility() == 0) {
             // 8 is GONE and 0 is VISIBLE; the checks avoid setting the visibility again when
             // nothing would change.
-            activity.binding.fab.setVisibility(8);
+            activity.binding.writeButton.setVisibility(8);
         } else if (scrollY < oldScrollY) {
-            if (activity.binding.fab.getVisibility() != 0) {
-                activity.binding.fab.setVisibility(0);
+            if (activity.binding.writeButton.getVisibility() != 0) {
+                activity.binding.writeButton.setVisibility(0);
             }
         } else {
             // When the vertical position did not change, the button is left as it is.

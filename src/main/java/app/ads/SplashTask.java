@@ -7,8 +7,8 @@ import java.util.Objects;
 
 import app.ads2.AdHelper;
 import app.ads2.PromoManager;
-import app.databinding.ActivitySplashBinding;
 import app.databinding.AdContainerBaseBinding;
+import app.databinding.ShimmerFrameBinding;
 import app.interstitial.InterstitialAd;
 import nfc.tools.scanner.reader.activity.SplashActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
@@ -33,24 +33,24 @@ public final class SplashTask implements Runnable {
                 return;
             }
             case 1: {
-                ActivitySplashBinding binding = activity.binding;
-                AdContainerBaseBinding adContainer = null;
-                AdContainerBaseBinding container;
+                AdContainerBaseBinding binding = activity.binding;
+                ShimmerFrameBinding adContainer = null;
+                ShimmerFrameBinding container;
                 if (binding != null) {
-                    container = binding.adContainer;
+                    container = binding.adLayout;
                 } else {
                     container = null;
                 }
                 // Fails fast if the binding has been cleared, for example after the activity is
                 // destroyed.
                 Objects.requireNonNull(container);
-                ActivitySplashBinding binding2 = activity.binding;
+                AdContainerBaseBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    adContainer = binding2.adContainer;
+                    adContainer = binding2.adLayout;
                 }
                 Objects.requireNonNull(adContainer);
                 // "splash_screen_native" is the placement key passed to AdHelper.
-                AdHelper.showNativeAd(activity, container.adFrame, adContainer.placeholderView, "splash_screen_native");
+                AdHelper.showNativeAd(activity, container.shimmerContainer, adContainer.shimmerView, "splash_screen_native");
                 return;
             }
             case 2: {

@@ -26,10 +26,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 Subscription_Activity subscription_Activity = this.activity;
                 // Showing a dialog on a finishing activity can throw, so the click is ignored then
                 // or when no dialog exists.
-                if (subscription_Activity.dialog == null || subscription_Activity.isFinishing()) {
+                if (subscription_Activity.subscriptionDialog == null || subscription_Activity.isFinishing()) {
                     return;
                 }
-                subscription_Activity.dialog.show();
+                subscription_Activity.subscriptionDialog.show();
                 return;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             }
             case 4: {
                 Subscription_Activity subscription_Activity = this.activity;
-                String str = subscription_Activity.alternateProductId;
+                String str = subscription_Activity.yearlyProductId;
                 // Nothing is launched when there is no alternate product id.
                 if (str.equals("")) {
                     return;
@@ -82,7 +82,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default:
                 // Any action code above 5 cancels the dialog; this assumes the dialog is non-null,
                 // unlike action 0.
-                this.activity.dialog.cancel();
+                this.activity.subscriptionDialog.cancel();
                 return;
         }
     }

@@ -27,11 +27,11 @@ public final class SubscriptionExitListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationEnd(Animator animator) {
         Subscription_Activity activity = this.activity;
-        activity.animationDialog.dismiss();
+        activity.purchaseDialog.dismiss();
         // Cached ads are dropped before leaving so stale instances are not shown again after the
         // purchase screen.
-        MyApp.adManager.currentAd = null;
-        ArrayList remoteAds = SplashActivity.remoteAds;
+        MyApp.adHelper.loadedAd = null;
+        ArrayList remoteAds = SplashActivity.adList;
         SplashActivity.interstitialAd = null;
         SplashActivity.rewardedAd = null;
         // 268435456 is FLAG_ACTIVITY_NEW_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP, clearing

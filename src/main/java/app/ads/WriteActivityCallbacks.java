@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import adapter.MenuClickListener;
 import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import app.nfc.view.ResultCallback;
 import app.nfc.view.TypefaceStyleSpan;
 
@@ -34,7 +34,7 @@ public final class WriteActivityCallbacks implements ResultCallback, MenuClickLi
         ArrayList arrayList = ActivityNFCWrite.pendingRecords;
         ActivityNFCWrite activity = this.activity;
         activity.getClass();
-        Intent data = result2.data;
+        Intent data = result2.getData();
         // A record is added only when the editor returned data and set isChange; a cancelled or
         // unchanged edit leaves the list as it is.
         if (data != null && data.getBooleanExtra("isChange", false)) {

@@ -8,9 +8,8 @@ import android.view.Window;
 
 import java.util.ArrayList;
 
-import binding.BindingInflater;
 import app.databinding.ImageTextBinding;
-import dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
 import nfc.tools.scanner.reader.activity.SplashActivity;
 
@@ -41,13 +40,13 @@ public final class WriteActivityClickListener implements View.OnClickListener {
             case 1: {
                 ArrayList arrayList = ActivityNFCWrite.pendingRecords;
                 activity.getClass();
-                ImageTextBinding inflate = (ImageTextBinding) BindingInflater.inflate(2131558477, LayoutInflater.from(activity), null);
+                ImageTextBinding inflate = (ImageTextBinding) b0.b_2.b(2131558477, LayoutInflater.from(activity), null);
                 // The binding and dialog are stored on the activity so that other handlers can
                 // reach and close this sheet later.
                 activity.writeSuccessBinding = inflate;
-                SheetDialog sheetDialog = new SheetDialog(activity, 2132017467);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, 2132017467);
                 activity.writeDialog = sheetDialog;
-                sheetDialog.setContentView(inflate.root);
+                sheetDialog.setContentView(inflate.getRoot());
                 Window window = activity.writeDialog.getWindow();
                 if (window != null) {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the sheet fills the full width
@@ -75,7 +74,7 @@ public final class WriteActivityClickListener implements View.OnClickListener {
                 activity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                intent.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
@@ -84,7 +83,7 @@ public final class WriteActivityClickListener implements View.OnClickListener {
                 activity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                intent.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
@@ -94,7 +93,7 @@ public final class WriteActivityClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 // Action 4 is the only branch here that opens the secondary link.
-                intent.setData(Uri.parse(SplashActivity.appOpenAdConfig.getSecondaryLink()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getInfoUrl()));
                 activity.startActivity(intent);
                 return;
             }
@@ -103,7 +102,7 @@ public final class WriteActivityClickListener implements View.OnClickListener {
                 activity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                intent.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
@@ -112,7 +111,7 @@ public final class WriteActivityClickListener implements View.OnClickListener {
                 activity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
-                intent.setData(Uri.parse(SplashActivity.appOpenAdConfig.getPrimaryLink()));
+                intent.setData(Uri.parse(SplashActivity.nativeAd.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }

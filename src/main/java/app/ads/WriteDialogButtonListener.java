@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
 
 /**
@@ -14,9 +14,9 @@ import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
 public final class WriteDialogButtonListener implements View.OnClickListener {
     public final int action;
     public final ActivityNFCWrite activity;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public WriteDialogButtonListener(ActivityNFCWrite activity, SheetDialog dialog, int action) {
+    public WriteDialogButtonListener(ActivityNFCWrite activity, BottomSheetDialog dialog, int action) {
         this.action = action;
 
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class WriteDialogButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ActivityNFCWrite activity = this.activity;
-        SheetDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
 
         switch (action) {
             case 0: {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
 import nfc.tools.scanner.reader.activity.MainActivity;
@@ -13,9 +13,9 @@ import nfc.tools.scanner.reader.activity.MainActivity;
  */
 public final class WriteDialogDismissListener implements DialogInterface.OnDismissListener {
     public final int action;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public WriteDialogDismissListener(BaseActivity target, int action) {
+    public WriteDialogDismissListener(AppCompatActivity target, int action) {
         this.action = action;
 
         this.target = target;
@@ -23,7 +23,7 @@ public final class WriteDialogDismissListener implements DialogInterface.OnDismi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        BaseActivity target = this.target;
+        AppCompatActivity target = this.target;
 
         switch (action) {
             case 0: {
@@ -36,7 +36,7 @@ public final class WriteDialogDismissListener implements DialogInterface.OnDismi
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Clearing the flag here covers every way the dialog can close, including back
                 // press and touches outside it.
-                mainActivity.dialogShown = false;
+                mainActivity.isErasing = false;
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.ads.AfterAdRunnable;
+import app.ads.SplashTask;
 
 import parsedresult.AdConfig;
 
@@ -21,7 +21,7 @@ public final class ActionRunnable implements Runnable {
    public final int requestCode;
    public final String title;
 
-   public ActionRunnable(Activity activity, int index, int requestCode, String title, AfterAdRunnable onLoaded) {
+   public ActionRunnable(Activity activity, int index, int requestCode, String title, SplashTask onLoaded) {
       this.activity = activity;
       this.index = index;
       this.requestCode = requestCode;
@@ -32,8 +32,8 @@ public final class ActionRunnable implements Runnable {
    @Override
    public void run() {
       String medium = ((AdConfig)SplashActivity.adList.get(this.index)).getIdAdsMedium();
-      // The constructor accepts only an AfterAdRunnable, so this cast cannot fail.
-      AfterAdRunnable onLoaded = (AfterAdRunnable)this.onLoaded;
+      // The constructor accepts only an SplashTask, so this cast cannot fail.
+      SplashTask onLoaded = (SplashTask)this.onLoaded;
       AdHelper.loadAd(this.activity, medium, new AdLoadHandler(this.activity, this.requestCode, this.title, onLoaded), onLoaded);
    }
 }

@@ -27,6 +27,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.G7_2;
 import com.google.android.gms.internal.ads.e8_2;
 import com.google.android.gms.internal.ads.hJ;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.activity.Activity_Interstitial_Ads;
@@ -140,17 +143,17 @@ public  abstract class  AdHelper {
                         topAdImage.setVisibility(View.VISIBLE);
                         topAd.setVisibility(View.GONE);
                         com.bumptech.glide.Glide.with(activity.getApplicationContext())
-                                .load(SplashActivity.nativeAdConfig.getAdHeadline())
+                                .load(SplashActivity.nativeAdConfig.getAdMedia())
                                 .into(topAdImage);
 
-                        // A cross-promotion banner is an image loaded from the headline field, so
-                        // a tap opens a link instead of going through the ad SDK.
+                        // A cross-promotion banner is an image loaded from the media field, so a
+                        // tap opens a link instead of going through the ad SDK.
                         topAdImage.setOnClickListener(new UrlClickListener(activity, 0));
                     } else if (SplashActivity.adList.get(i).getPublishers().equals("ad_unit")) {
                         topAdImage.setVisibility(View.GONE);
                         topAd.setVisibility(View.VISIBLE);
 
-                        m2.i_2 adView = new m2.g_2(activity);
+                        AdView adView = new AdView(activity);
                         // A null unit id from the config falls back to the id stored in app
                         // resources.
                         String bannderId = SplashActivity.adList.get(i).getIdAds() != null ?SplashActivity.adList.get(i).getIdAds() : activity.getString(2131951649);
@@ -162,10 +165,8 @@ public  abstract class  AdHelper {
                         topAd.addView(adView);
                         int finalI = i;
                         adView.setAdListener(new ImageAdCallback(finalI,topAdImage,topAd,activity));
-                        V0.c_2 builderAdRequest = new V0.c_2(23);
-
-                        m2.e_2 adRequest = new m2.e_2(builderAdRequest);
-                        m2.f_2 adSize;
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        AdSize adSize;
                         Display display = activity.getWindowManager().getDefaultDisplay();
                         DisplayMetrics outMetrics = new DisplayMetrics();
                         display.getMetrics(outMetrics);
@@ -191,7 +192,7 @@ public  abstract class  AdHelper {
                         // -1 means the screen metrics could not be read, so a fixed size is used
                         // instead of a computed one.
                         if (screenHeight == -1) {
-                            adSize = m2.f_2.k;
+                            adSize = AdSize.INVALID;
                         } else {
                             // Height is capped at 15% of the screen height and never more than
                             // 90dp; the result is then held to at least 50dp. On an 891dp-tall
@@ -213,14 +214,11 @@ public  abstract class  AdHelper {
                             } else {
                                 height = Math.round((width / 320.0F) * 50.0F);
                             }
-                            adSize = new m2.f_2(width, Math.max(Math.min(height, maxHeight), 50));
+                            adSize = new AdSize(width, Math.max(Math.min(height, maxHeight), 50));
                         }
-                        // The flag is set on both paths, the fixed size and the computed one,
-                        // before the size is given to the view.
-                        adSize.d = true;
                         adView.setAdSize(adSize);
 
-                        adView.a(adRequest);
+                        adView.loadAd(adRequest);
                     }
 
                 }
@@ -375,37 +373,37 @@ public  abstract class  AdHelper {
 
                                 TextView headline = (TextView) nativeAdView.getHeadlineView();
                                 if (headline != null) {
-                                    headline.setText(nativeAd.d());
+                                    headline.setText(nativeAd.getHeadline());
                                 }
                                 TextView bodyView = (TextView) nativeAdView.getBodyView();
                                 if (bodyView != null) {
                                     // A null body is made INVISIBLE, not GONE, so the template
                                     // keeps its spacing. Layouts "three" and "four" set the body
                                     // text without this check.
-                                    if (nativeAd.b() == null) {
+                                    if (nativeAd.getBody() == null) {
                                         bodyView.setVisibility(View.INVISIBLE);
                                     } else {
                                         bodyView.setVisibility(View.VISIBLE);
-                                        bodyView.setText(nativeAd.b());
+                                        bodyView.setText(nativeAd.getBody());
                                     }
                                 }
 
                                 TextView callToActionView = (TextView) nativeAdView.getCallToActionView();
                                 if (callToActionView != null) {
-                                    if (nativeAd.c() == null) {
+                                    if (nativeAd.getCallToAction() == null) {
                                         callToActionView.setVisibility(View.INVISIBLE);
                                     } else {
                                         callToActionView.setVisibility(View.VISIBLE);
-                                        callToActionView.setText(nativeAd.c());
+                                        callToActionView.setText(nativeAd.getCallToAction());
                                     }
                                 }
                                 ImageView iconView = (ImageView) nativeAdView.getIconView();
                                 if (iconView != null) {
-                                    if (nativeAd.e() == null) {
+                                    if (nativeAd.getIcon() == null) {
                                         iconView.setVisibility(View.INVISIBLE);
                                     } else {
                                         iconView.setVisibility(View.VISIBLE);
-                                        iconView.setImageDrawable((Drawable) nativeAd.e().B);
+                                        iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
                                     }
                                 }
                                 // The ad is attached only after all asset views are registered and
@@ -421,29 +419,29 @@ public  abstract class  AdHelper {
 
                                 TextView headline2 = (TextView) nativeAdView.getHeadlineView();
                                 if (headline2 != null) {
-                                    headline2.setText(nativeAd.d());
+                                    headline2.setText(nativeAd.getHeadline());
                                 }
                                 TextView bodyView2 = (TextView) nativeAdView.getBodyView();
                                 if (bodyView2 != null) {
-                                    bodyView2.setText(nativeAd.b());
+                                    bodyView2.setText(nativeAd.getBody());
                                 }
 
                                 TextView callToActionView2 = (TextView) nativeAdView.getCallToActionView();
                                 if (callToActionView2 != null) {
-                                    if (nativeAd.c() == null) {
+                                    if (nativeAd.getCallToAction() == null) {
                                         callToActionView2.setVisibility(View.INVISIBLE);
                                     } else {
                                         callToActionView2.setVisibility(View.VISIBLE);
-                                        callToActionView2.setText(nativeAd.c());
+                                        callToActionView2.setText(nativeAd.getCallToAction());
                                     }
                                 }
                                 ImageView iconView2 = (ImageView) nativeAdView.getIconView();
                                 if (iconView2 != null) {
-                                    if (nativeAd.e() == null) {
+                                    if (nativeAd.getIcon() == null) {
                                         iconView2.setVisibility(View.INVISIBLE);
                                     } else {
                                         iconView2.setVisibility(View.VISIBLE);
-                                        iconView2.setImageDrawable((Drawable) nativeAd.e().B);
+                                        iconView2.setImageDrawable(nativeAd.getIcon().getDrawable());
                                     }
                                 }
                                 nativeAdView.setNativeAd(nativeAd);

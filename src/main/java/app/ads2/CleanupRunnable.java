@@ -1,7 +1,5 @@
 package app.ads2;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 public final class CleanupRunnable implements Runnable {
    public final int mode;
 
@@ -17,8 +15,6 @@ public final class CleanupRunnable implements Runnable {
             AdHelper.nativeAd = null;
             return;
          default:
-            // Only reads the field; the value is not used.
-            int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
             return;
       }
    }

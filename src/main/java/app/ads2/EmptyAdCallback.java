@@ -1,9 +1,9 @@
 package app.ads2;
 
-import adsdk.LoadCallback;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * No-op load callback for callers that ignore the result.
  */
-public final class EmptyAdCallback extends LoadCallback {
+public final class EmptyAdCallback extends AdListener {
 }

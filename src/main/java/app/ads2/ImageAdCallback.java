@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import adsdk.AdListener;
-import adsdk.AdLoadResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import parsedresult.AdConfig;
 
@@ -33,7 +33,7 @@ public final class ImageAdCallback extends AdListener {
    }
 
    @Override
-   public void onAdFailedToLoad(AdLoadResult loadError) {
+   public void onAdFailedToLoad(LoadAdError loadError) {
       // Throws if index is outside adList.
       if("cross_promotion".equals(((AdConfig)SplashActivity.adList.get(this.index)).getAdFailed())) {
          AppCompatImageView imageView = this.imageView;
@@ -42,7 +42,7 @@ public final class ImageAdCallback extends AdListener {
          this.container.setVisibility(View.GONE);
          // The application context keeps the Glide request from being tied to this activity's
          // lifecycle.
-         Glide.with(this.activity.getApplicationContext()).load(SplashActivity.nativeAdConfig.getImageUrl()).into(imageView);
+         Glide.with(this.activity.getApplicationContext()).load(SplashActivity.nativeAdConfig.getAdMedia()).into(imageView);
          imageView.setOnClickListener(new UrlClickListener(this.activity, 1));
       } else if("no".equals(((AdConfig)SplashActivity.adList.get(this.index)).getAdFailed())) {
          this.container.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public final class NativeAdLoadedListener implements OnNativeAdLoadedListener {
             // Releasing the old ad before overwriting the field keeps the replaced ad from staying
             // alive.
             if(nativeAd0 != null) {
-               nativeAd0.a();
+               nativeAd0.destroy();
             }
 
             fragment0.nativeAd = nativeAd;
@@ -59,7 +59,7 @@ public final class NativeAdLoadedListener implements OnNativeAdLoadedListener {
             NativeAdView adView1 = this.adView;
             NativeAd nativeAd1 = fragment1.nativeAd;
             if(nativeAd1 != null) {
-               nativeAd1.a();
+               nativeAd1.destroy();
             }
 
             fragment1.nativeAd = nativeAd;
@@ -79,7 +79,7 @@ public final class NativeAdLoadedListener implements OnNativeAdLoadedListener {
             NativeAdView adView2 = this.adView;
             NativeAd nativeAd2 = fragment2.nativeAd;
             if(nativeAd2 != null) {
-               nativeAd2.a();
+               nativeAd2.destroy();
             }
 
             fragment2.nativeAd = nativeAd;

@@ -29,10 +29,9 @@ import w2.AdThreads
 /**
  * Hosts the onboarding native ad and starts the load chain from onCreateView.
  */
-class OnboardingAdFragment : ActivityOnBoardingBinding() {
+class OnboardingAdFragment : NativeAdHost() {
     var binding: ShimmerAdBinding? = null
     var listener: OnOnboardingActionListener? = null
-    var nativeAd: NativeAd? = null
 
     /**
      * The host context must implement OnOnboardingActionListener, otherwise attaching fails with a
@@ -47,14 +46,13 @@ class OnboardingAdFragment : ActivityOnBoardingBinding() {
         throw RuntimeException(context.toString() + " must implement OnOnboardingActionListener")
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View? {
         // Creates and stores an inflater when none is cached yet.
         var layoutInflater = getLayoutInflater()
         if (layoutInflater == null) {
             layoutInflater = onGetLayoutInflater(null)
-            setLayoutInflater(layoutInflater)
         }
-        val inflate = b0.b_2.b(R.layout.shimmer_ad, layoutInflater, null) as ShimmerAdBinding
+        val inflate = b0.b_2.b(R.layout.fragment_native_ad, layoutInflater, null) as ShimmerAdBinding
         this.binding = inflate
         for (i in 0 until SplashActivity.adList.size) {
             // Only the "onbording_big_native" entry is handled here, and each matching entry is
@@ -64,7 +62,6 @@ class OnboardingAdFragment : ActivityOnBoardingBinding() {
                     var adInflater = getLayoutInflater()
                     if (adInflater == null) {
                         adInflater = onGetLayoutInflater(null)
-                        setLayoutInflater(adInflater)
                     }
                     val findViewById = adInflater.inflate(R.layout.ad_unified_small, null) as NativeAdView
                     // Falls back to the dummy_test string resource when the entry has no idAds.

@@ -135,11 +135,10 @@ class OnboardingAdHandler : AdLoadCallback {
                         var layoutInflater = onboardingAdFragment.getLayoutInflater()
                         if (layoutInflater == null) {
                             layoutInflater = onboardingAdFragment.onGetLayoutInflater(null)
-                            onboardingAdFragment.setLayoutInflater(layoutInflater)
                         }
                         val findViewById = layoutInflater.inflate(R.layout.ad_unified_small, null) as NativeAdView
                         // Uses the dummy_test string resource when the entry has no small unit id.
-                        var idAdsSmall: String? = SplashActivity.adList[i].idAdsSmall
+                        var idAdsSmall: String? = SplashActivity.adList[i].idAdsMedium
                         if (idAdsSmall == null) {
                             idAdsSmall = onboardingAdFragment.requireContext().resources.getString(R.string.dummy_test)
                         }
@@ -196,7 +195,6 @@ class OnboardingAdHandler : AdLoadCallback {
                         var layoutInflater = onboardingAdFragment2.getLayoutInflater()
                         if (layoutInflater == null) {
                             layoutInflater = onboardingAdFragment2.onGetLayoutInflater(null)
-                            onboardingAdFragment2.setLayoutInflater(layoutInflater)
                         }
                         val findViewById2 = layoutInflater.inflate(R.layout.ad_unified_small, null) as NativeAdView
                         var idAdsRegular: String? = SplashActivity.adList[i2].idAdsRegular

@@ -24,12 +24,12 @@ public final class PromoClickListener implements View.OnClickListener {
             case 0:
                 // Throws if no activity is resumed, because currentActivity is null after any
                 // activity is destroyed.
-                promoManager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.rewardAdConfig.getLink())));
+                promoManager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.rewardAdConfig.getAdCallToActionUrl())));
                 return;
             default:
                 // Extra link is optional; a null value makes the click do nothing.
-                if (SplashActivity.rewardAdConfig.getExtraLink() != null) {
-                    promoManager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.rewardAdConfig.getExtraLink())));
+                if (SplashActivity.rewardAdConfig.getInfoUrl() != null) {
+                    promoManager.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.rewardAdConfig.getInfoUrl())));
                 }
                 return;
         }

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import adsdk.AdRequest;
 
@@ -109,7 +110,7 @@ public final class PromoManager implements p_2, Application.ActivityLifecycleCal
     public void onActivityStopped(Activity activity) {
     }
 
-    @x_2(androidx.lifecycle.k.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         Objects.toString(this.currentActivity);
         // Every adList entry named onresume_open_app is handled in order, so duplicate entries can
@@ -161,9 +162,9 @@ public final class PromoManager implements p_2, Application.ActivityLifecycleCal
         ConstraintLayout constraintLayout2 = (ConstraintLayout) dialog.findViewById(2131361888);
         ImageView imageView2 = (ImageView) dialog.findViewById(2131362199);
         ImageView imageView3 = (ImageView) dialog.findViewById(2131362214);
-        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.rewardAdConfig.getBannerUrl()).into(imageView);
-        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.rewardAdConfig.getLogoUrl()).into(imageView2);
-        textView2.setText(SplashActivity.rewardAdConfig.getTitle());
+        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.rewardAdConfig.getAdMedia()).into(imageView);
+        Glide.with(this.currentActivity.getApplicationContext()).load(SplashActivity.rewardAdConfig.getAdAppIcon()).into(imageView2);
+        textView2.setText(SplashActivity.rewardAdConfig.getAdHeadline());
         textView.setOnClickListener(new DialogCloseClickListener(dialog, 5));
         constraintLayout.setOnClickListener(new DialogCloseClickListener(dialog, 6));
         constraintLayout2.setOnClickListener(new PromoClickListener(this, 0));

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import adsdk.AdListener;
-import adsdk.AdLoadResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Runs the action only when loading fails, so a successful load does not continue the flow through
@@ -15,7 +15,7 @@ public final class RunnableAdCallback extends AdListener {
    }
 
    @Override
-   public void onAdFailedToLoad(AdLoadResult adError) {
+   public void onAdFailedToLoad(LoadAdError adError) {
       this.action.run();
    }
 }

@@ -26,7 +26,7 @@ public final class UrlClickListener implements View.OnClickListener {
         // FLAG_ACTIVITY_REORDER_TO_FRONT (0x20000): brings an existing matching activity forward
         // instead of starting a new copy.
         intent.setFlags(131072);
-        intent.setData(Uri.parse(SplashActivity.nativeAdConfig.getLink()));
+        intent.setData(Uri.parse(SplashActivity.nativeAdConfig.getAdCallToActionUrl()));
         this.activity.startActivity(intent);
     }
 }

@@ -22,7 +22,7 @@ public abstract class AbstractAppListBinding extends BaseBinding {
 
   public final EditText searchInput;
 
-  public final LayoutHeaderBinding promoBanner2;
+  public final AdContainerBinding promoBanner2;
 
   public final View divider;
 
@@ -38,7 +38,7 @@ public abstract class AbstractAppListBinding extends BaseBinding {
 
   public AbstractAppListBinding(Object _bindingComponent, View _root,
        LinearLayout contentLayout, ImageView iconImage, EditText searchInput,
-       LayoutHeaderBinding promoBanner2, View divider, LinearLayout footerLayout,
+       AdContainerBinding promoBanner2, View divider, LinearLayout footerLayout,
        LinearLayout headerLayout, ProgressBar loadingBar, RecyclerView listView,
        TextView emptyText) {
     // The 1 passed up is the count of child bindings this layout observes; it matches the single

@@ -14,7 +14,7 @@ import binding.BaseBinding;
 public abstract class AbstractAppListCompactBinding extends BaseBinding {
   public final LinearLayout containerLayout;
 
-  public final LayoutHeaderBinding promoBanner;
+  public final AdContainerBinding promoBanner;
 
   public final View separator;
 
@@ -27,7 +27,7 @@ public abstract class AbstractAppListCompactBinding extends BaseBinding {
   public final RecyclerView recyclerView;
 
   public AbstractAppListCompactBinding(Object _bindingComponent, View _root,
-      LinearLayout containerLayout, LayoutHeaderBinding promoBanner, View separator,
+      LinearLayout containerLayout, AdContainerBinding promoBanner, View separator,
       LinearLayout bottomLayout, LinearLayout topLayout, ProgressBar progressBar,
       RecyclerView recyclerView) {
     // 1 matches the one included banner binding.

@@ -14,12 +14,12 @@ public abstract class AbstractBigNativeAdBinding extends BaseBinding {
 
   public final TextView titleText;
 
-  public final LayoutToolbarBinding nativeAd;
+  public final ShimmerFrameBinding nativeAd;
 
   public final RelativeLayout adContainer;
 
   public AbstractBigNativeAdBinding(Object _bindingComponent, View _root, TextView titleText,
-      LayoutToolbarBinding nativeAd, RelativeLayout adContainer) {
+      ShimmerFrameBinding nativeAd, RelativeLayout adContainer) {
     // One included binding is observed.
     super(_bindingComponent, _root, 1);
     this.titleText = titleText;

@@ -14,12 +14,12 @@ public abstract class AbstractNativeAdBannerBinding extends BaseBinding {
 
   public final TextView titleText;
 
-  public final LayoutToolbarBinding nativeAd;
+  public final ShimmerFrameBinding nativeAd;
 
   public final RelativeLayout adContainer;
 
   public AbstractNativeAdBannerBinding(Object _bindingComponent, View _root, TextView titleText,
-      LayoutToolbarBinding nativeAd, RelativeLayout adContainer) {
+      ShimmerFrameBinding nativeAd, RelativeLayout adContainer) {
     // 1 matches the single included ad binding.
     super(_bindingComponent, _root, 1);
     this.titleText = titleText;

@@ -14,12 +14,12 @@ public abstract class AbstractNativeAdBinding extends BaseBinding {
 
   public final TextView titleText;
 
-  public final LayoutToolbarBinding nativeAd;
+  public final ShimmerFrameBinding nativeAd;
 
   public final RelativeLayout adContainer;
 
   public AbstractNativeAdBinding(Object _bindingComponent, View _root, TextView titleText,
-      LayoutToolbarBinding nativeAd, RelativeLayout adContainer) {
+      ShimmerFrameBinding nativeAd, RelativeLayout adContainer) {
     // 1 tells the base class that one included binding belongs to this layout.
     super(_bindingComponent, _root, 1);
     this.titleText = titleText;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseBinding;
+import b0.e_2;
 
 /**
  * Holds the views of a list layout that has no included bindings.
  */
-public abstract class AbstractRecyclerListBinding extends BaseBinding {
+public abstract class AbstractRecyclerListBinding extends e_2 {
   public final FrameLayout frameContainer;
 
   public final View dividerView;

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import b0.e_2;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete ad container binding built straight from an inflated root view. It is the child
  * included by other bindings here.
@@ -25,8 +27,8 @@ public final class AdContainerBindingImpl extends AdContainerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.adLabel, 1);
-        sparseIntArray.put(R.id.ad_attribution, 2);
-        sparseIntArray.put(R.id.adContainer, 3);
+        sparseIntArray.put(R.id.ad_media, 2);
+        sparseIntArray.put(R.id.banner_container, 3);
     }
 
     public AdContainerBindingImpl(View view) {

@@ -27,7 +27,7 @@ public final class AppListBindingImpl extends AbstractAppListBinding {
         // 13 is the number of slots mapBindings fills, indexes 0 through 12.
         INCLUDED_LAYOUTS = new IncludedLayouts(13);
         // Slot 0 includes one layout whose binding lands in slot 1, the slot cast to
-        // LayoutHeaderBinding below.
+        // AdContainerBinding below.
         INCLUDED_LAYOUTS.setIncludes(0, new String[]{"cross_promotion_banner_ad_layout"},
                 new int[]{1}, new int[]{2131558457});
         VIEW_ID_MAP = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class AppListBindingImpl extends AbstractAppListBinding {
     private AppListBindingImpl(View view, Object[] bindings) {
         // Slot 0 is the root layout and is stored as headerLayout.
         super(null, view, (LinearLayout) bindings[10], (ImageView) bindings[8], (EditText) bindings[7],
-                (LayoutHeaderBinding) bindings[1], (View) bindings[9], (LinearLayout) bindings[5],
+                (AdContainerBinding) bindings[1], (View) bindings[9], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[0], (ProgressBar) bindings[12], (RecyclerView) bindings[11],
                 (TextView) bindings[4]);
 

@@ -73,7 +73,7 @@ public final class AppListCompactBindingImpl extends AbstractAppListCompactBindi
     }
 
     public AppListCompactBindingImpl(Object bindingComponent, View root, LinearLayout containerLayout,
-                                     LayoutHeaderBinding promoBanner, View separator, LinearLayout bottomLayout,
+                                     AdContainerBinding promoBanner, View separator, LinearLayout bottomLayout,
                                      LinearLayout topLayout, ProgressBar progressBar, RecyclerView recyclerView) {
         super(bindingComponent, root, containerLayout, promoBanner, separator, bottomLayout, topLayout, progressBar,
                 recyclerView);

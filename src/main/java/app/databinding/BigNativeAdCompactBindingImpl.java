@@ -66,7 +66,7 @@ public final class BigNativeAdCompactBindingImpl extends AbstractBigNativeAdBind
     }
 
     public BigNativeAdCompactBindingImpl(Object bindingComponent, View root, TextView titleText,
-                                         LayoutToolbarBinding nativeAd, RelativeLayout adContainer) {
+                                         ShimmerFrameBinding nativeAd, RelativeLayout adContainer) {
         super(bindingComponent, root, titleText, nativeAd, adContainer);
     }
 }

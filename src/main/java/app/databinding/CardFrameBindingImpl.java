@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete card and frame binding with a single dirty flag.
  */

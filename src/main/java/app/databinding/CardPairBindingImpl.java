@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete card-pair binding with a single dirty flag.
  */

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete binding whose dirty state is one flag held under the instance lock.
  */

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete two-card binding whose dirty state is one flag held under the instance lock.
  */

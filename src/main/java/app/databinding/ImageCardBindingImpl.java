@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete image and card binding with a single dirty flag.
  */

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete image, constraint and recycler binding with a single dirty flag.
  */

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete image and text binding with a single dirty flag.
  */

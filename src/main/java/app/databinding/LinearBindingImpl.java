@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete linear binding with a single dirty flag.
  */

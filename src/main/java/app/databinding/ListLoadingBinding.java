@@ -88,7 +88,7 @@ public final class ListLoadingBinding extends ListLoadingBaseBinding  {
     }
 
     @Override
-    public final void w(androidx.lifecycle.q_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         promoBanner.w(lifecycleOwner);
     }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete Lottie binding with a single dirty flag.
  */

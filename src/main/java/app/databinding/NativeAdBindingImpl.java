@@ -67,7 +67,7 @@ public final class NativeAdBindingImpl extends AbstractNativeAdBannerBinding {
     }
 
     public NativeAdBindingImpl(Object bindingComponent, View root, TextView titleText,
-                               LayoutToolbarBinding nativeAd, RelativeLayout adContainer) {
+                               ShimmerFrameBinding nativeAd, RelativeLayout adContainer) {
         super(bindingComponent, root, titleText, nativeAd, adContainer);
     }
 }

@@ -13,6 +13,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 
 import b0.e_2;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Reads its views from a 13-slot array built from the root view and sViewsWithIds.
  */

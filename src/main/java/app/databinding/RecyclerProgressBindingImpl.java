@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete binding whose dirty state also covers the included ad container binding.
  */

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import e8.a_2;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Concrete binding whose dirty state also covers the included shimmer binding.
  */

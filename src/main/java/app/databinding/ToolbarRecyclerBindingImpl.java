@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import nfc.tools.scanner.reader.R;
+
 /**
  * Extends ActivityNfcWriteBinding and passes all ten constructor views through to it unchanged.
  */

@@ -2,8 +2,6 @@ package app.dispatch;
 
 import app.util.ActivityHistoryBinding;
 
-import C8.U_2;
-import C8.h_2;
 import C8.o_2;
 
 import R3.l_2;
@@ -116,7 +114,7 @@ import v2.p_2;
 import v2.t_2;
 import v2.y_2;
 
-public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, h_2, W1_2, y2.c_2, iy, ez, sf, Tt, C_2, n3.g_2, D3_2 {
+public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, retrofit2.Callback<com.google.gson.JsonObject>, W1_2, y2.c_2, iy, ez, sf, Tt, C_2, n3.g_2, D3_2 {
     public final int kind;
 
     public Object first;
@@ -317,8 +315,8 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, h_2, W1_2, 
     }
 
     @Override
-    public final void f(C8.e_2 call, final U_2 response) {
-        int code = response.a.B;
+    public final void onResponse(retrofit2.Call<com.google.gson.JsonObject> call, final retrofit2.Response<com.google.gson.JsonObject> response) {
+        int code = response.code();
         Dialog dialog = (ProgressDialog) first;
         Feedback_Activity baseActivity = (Feedback_Activity) second;
         // Any non-200 status dismisses the dialog and shows the error string, and the body is not
@@ -330,14 +328,14 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, h_2, W1_2, 
             Toast.makeText(baseActivity, baseActivity.getResources().getString(2131951951), 0).show();
             return;
         }
-        if (response.b != null) {
+        if (response.body() != null) {
 
-            m5.o_2 responseJson = (m5.o_2) response.b;
+            com.google.gson.JsonObject responseJson = response.body();
 
             // Both "status" and "message" must be present in the body, or get returns null and the
             // call that follows fails.
-            boolean status = ((m5.o_2) responseJson.c().z.get("status")).b();
-            String message = ((m5.o_2) responseJson.c().z.get("message")).d();
+            boolean status = responseJson.getAsJsonObject().get("status").getAsBoolean();
+            String message = responseJson.getAsJsonObject().get("message").getAsString();
 
             if (status) {
 
@@ -353,7 +351,7 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, h_2, W1_2, 
     }
 
     @Override
-    public final void i(C8.e_2 call, Throwable th) {
+    public final void onFailure(retrofit2.Call<com.google.gson.JsonObject> call, Throwable th) {
         Dialog dialog = (ProgressDialog) first;
         if (dialog.isShowing()) {
             dialog.dismiss();
@@ -963,7 +961,7 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, h_2, W1_2, 
                 String value;
                 if (active != null) {
                     try {
-                        value = active.b.getString(parameterKey);
+                        value = active.configs.getString(parameterKey);
                     } catch (JSONException e) {
                         value = null;
                     }
@@ -974,7 +972,7 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, h_2, W1_2, 
                     e5.c_2 defaults = ((e5.b_2) second).c();
                     if (defaults != null) {
                         try {
-                            fallbackValue = defaults.b.getString(parameterKey);
+                            fallbackValue = defaults.configs.getString(parameterKey);
                         } catch (JSONException e) {
                         }
                     }

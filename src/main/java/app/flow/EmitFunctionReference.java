@@ -13,7 +13,7 @@ public final class EmitFunctionReference extends G7.h_2 implements q_2 {
     public final Object d(Object collector, Object value, Object continuation) {
         // Fails with ClassCastException unless the first argument is a collector and the third a
         // continuation.
-        return ((T7.c_2) collector).b(value, (x7.d_2) continuation);
+        return ((T7.c_2) collector).b(value, (kotlin.coroutines.Continuation) continuation);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -22,9 +22,9 @@ public final class FlowSafetyCheck extends G7.j implements p_2 {
     @Override
     public final Object invoke(Object accumulated, Object value) {
         int count = ((Number) accumulated).intValue();
-        x7.g_2 element = (x7.g_2) value;
-        x7.h_2 key = element.getKey();
-        x7.g_2 collectElement = this.handler.A.x(key);
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) value;
+        kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+        kotlin.coroutines.CoroutineContext.Element collectElement = this.handler.A.get(key);
         // Jobs are compared by ancestry rather than identity, so an emission from a nested scope
         // inside the collecting coroutine passes.
         if (key == w_2.A) {

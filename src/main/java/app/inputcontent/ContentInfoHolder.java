@@ -16,8 +16,8 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import toolbar.ActionMenuView;
+import toolbar.Toolbar;
 
 import animatable.AnimatableSource;
 
@@ -206,7 +206,7 @@ public final class ContentInfoHolder implements TaskContinuation, Action, Billin
     public void accept(Object obj) {
         BluetoothListActivity activity = (BluetoothListActivity) this.value;
         try {
-            activity.layoutBinding.progressView.setVisibility(8);
+            activity.layoutBinding.progressBar.setVisibility(8);
             BluetoothListActivity.setupRecyclerView(activity);
         } catch (Exception e) {
             // Any failure while showing the list is rethrown unchecked, since the consumer
@@ -268,7 +268,7 @@ public final class ContentInfoHolder implements TaskContinuation, Action, Billin
             // These status codes fall back to the alternate source instead of reporting the
             // failure.
             if (errorCode == 43001 || errorCode == 43002 || errorCode == 43003 || errorCode == 17) {
-                return ((DispatchHolder) appSetIdClient.fallback).fetch();
+                return ((DispatchHolder) appSetIdClient.fallback).b();
             }
             if (errorCode == 43000) {
                 return helpers.TaskCombiner.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));

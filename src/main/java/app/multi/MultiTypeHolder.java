@@ -513,7 +513,7 @@ public class MultiTypeHolder
     }
 
     @Override
-    public Object g(final T7.c_2 collector, x7.d_2 continuation) {
+    public Object g(final T7.c_2 collector, kotlin.coroutines.Continuation continuation) {
 
         T7.g_2 obj = new T7.g_2(collector, (D_2) this.second, 1);
 
@@ -521,11 +521,11 @@ public class MultiTypeHolder
 
         // Passes a suspension marker through unchanged; otherwise the call completed and returns
         // the unit value.
-        if (result == y7.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 
             return result;
         }
-        return s7.j.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 
@@ -544,11 +544,11 @@ public class MultiTypeHolder
         }
     }
 
-    public void launch(Intent intent, l8.a_2 callback) {
+    public void launch(Intent intent, app.nfc.view.ResultCallback callback) {
         // The callback must be stored before launching, because the result can arrive through the
         // handler registered in the type 21 constructor.
         this.second = callback;
-        ((f.d_2) this.first).a(intent);
+        ((androidx.activity.result.ActivityResultLauncher) this.first).launch(intent);
     }
 
     @Override
@@ -650,9 +650,7 @@ public class MultiTypeHolder
     public void setCardPadding(int i, int i2, int i3, int i4) {
         CardView cardView = (CardView) this.second;
         // Stores the content padding, then applies it added to the shadow insets held in B.
-        cardView.C.set(i, i2, i3, i4);
-        Rect rect = cardView.B;
-        CardView.a(cardView, i + rect.left, i2 + rect.top, i3 + rect.right, i4 + rect.bottom);
+        cardView.setContentPadding(i, i2, i3, i4);
 
     }
 
@@ -860,11 +858,11 @@ public class MultiTypeHolder
         this.second = sparseArray2;
     }
 
-    public MultiTypeHolder(f.c_2 registry, g.a_2 contract) {
+    public MultiTypeHolder(androidx.activity.result.ActivityResultCaller registry, androidx.activity.result.contract.ActivityResultContract contract) {
         this.type = 21;
         this.second = null;
         // Registers this holder for results; launch later stores the callback for them.
-        this.first = registry.j(contract, new N4.q_2(this, 19));
+        this.first = registry.registerForActivityResult(contract, new N4.q_2(this, 19));
     }
 
     public MultiTypeHolder(final Object first, final int type, final Object second) {

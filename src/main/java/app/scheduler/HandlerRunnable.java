@@ -2,9 +2,9 @@ package app.scheduler;
 
 import android.os.Handler;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import tasks.SingleTask;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runnable posted to a Handler that is also its own cancel handle.
@@ -12,6 +12,7 @@ import tasks.SingleTask;
 public final class HandlerRunnable implements Runnable, Disposable {
    public final Handler handler;
    public final Runnable runnable;
+   public volatile boolean disposed;
 
    public HandlerRunnable(Handler handler, Runnable runnable) {
       this.handler = handler;
@@ -21,7 +22,13 @@ public final class HandlerRunnable implements Runnable, Disposable {
    @Override
    public void dispose() {
       // Removes only this runnable if it has not run yet; once it has started, this has no effect.
+      this.disposed = true;
       this.handler.removeCallbacks(this);
+   }
+
+   @Override
+   public boolean isDisposed() {
+      return this.disposed;
    }
 
    @Override
@@ -31,7 +38,7 @@ public final class HandlerRunnable implements Runnable, Disposable {
       try {
          this.runnable.run();
       } catch (Throwable e) {
-         SingleTask.onError(e);
+         RxJavaPlugins.onError(e);
       }
 
    }

@@ -3,14 +3,11 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.gms.internal.ads.hJ;
-
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Scheduler;
-import reactive.Worker;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Scheduler over one Handler; workers it creates never mark messages asynchronous.
@@ -23,17 +20,17 @@ public final class HandlerScheduler extends Scheduler {
    }
 
    @Override
-   public Worker createWorker() {
+   public Scheduler.Worker createWorker() {
       return new HandlerWorker(this.handler, false);
    }
 
    @Override
-   public Disposable schedule(hJ run, TimeUnit unit) {
+   public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
       if (unit == null) {
          throw new NullPointerException("unit == null");
       } else {
          HandlerRunnable scheduled = new HandlerRunnable(this.handler, run);
-         this.handler.sendMessageDelayed(Message.obtain(this.handler, scheduled), unit.toMillis(0L));
+         this.handler.sendMessageDelayed(Message.obtain(this.handler, scheduled), unit.toMillis(delay));
          return scheduled;
       }
    }

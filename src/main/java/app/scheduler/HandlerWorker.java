@@ -3,19 +3,19 @@ package app.scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import noop.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import reactive.Worker;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Posts tasks to one Handler and tags each Message with this worker, so dispose can remove every
  * pending task at once by that token.
  */
-public final class HandlerWorker extends Worker {
+public final class HandlerWorker extends Scheduler.Worker {
    public final boolean async;
    public final Handler handler;
    public volatile boolean disposed;
@@ -34,7 +34,12 @@ public final class HandlerWorker extends Worker {
    }
 
    @Override
-   public Disposable schedule(Runnable run, TimeUnit unit) {
+   public boolean isDisposed() {
+      return this.disposed;
+   }
+
+   @Override
+   public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
       if (run == null) {
          throw new NullPointerException("run == null");
       } else if (unit == null) {
@@ -49,9 +54,7 @@ public final class HandlerWorker extends Worker {
             message.setAsynchronous(true);
          }
 
-         // The delay is always zero, so the unit only affects validation and the task runs on the
-         // next looper turn.
-         this.handler.sendMessageDelayed(message, unit.toMillis(0L));
+         this.handler.sendMessageDelayed(message, unit.toMillis(delay));
          // Second check covers a dispose that happened while the message was being posted, so no
          // task outlives disposal.
          if (this.disposed) {

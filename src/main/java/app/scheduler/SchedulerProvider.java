@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import exceptions.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 public abstract class SchedulerProvider {
    public static final HandlerScheduler scheduler;
@@ -12,14 +12,14 @@ public abstract class SchedulerProvider {
             throw new NullPointerException("Scheduler Callable returned null");
          }
       } catch (Throwable e) {
-         throw ExceptionHelper.wrap(e);
+         throw ExceptionHelper.wrapOrThrow(e);
       }
    }
 
    /**
     * Rechecks for null on every call and throws instead of returning null.
     */
-   public static HandlerScheduler getScheduler() {
+   public static HandlerScheduler mainThread() {
       HandlerScheduler scheduler = SchedulerProvider.scheduler;
       if (scheduler == null) {
          throw new NullPointerException("scheduler == null");

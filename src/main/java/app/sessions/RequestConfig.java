@@ -25,7 +25,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.fk;
 import com.google.android.gms.internal.play_billing.B_2;
 
-import e8.NfcTagInfo;
+import entity.NfcTagInfo;
 
 import i5.F_2;
 
@@ -68,7 +68,7 @@ import s2.v0_2;
  * method casts target to the type it needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class RequestConfig implements j8.b_2, w1.b_2, x1_2, Q_2, k4.b_2, l4.a_2, k5.o_2, n3.g_2, compat.widget.D0_2, n3.a_2 {
+public final class RequestConfig implements callback.HistoryStore, j8.b_2, w1.b_2, x1_2, Q_2, k4.b_2, l4.a_2, k5.o_2, n3.g_2, compat.widget.D0_2, n3.a_2 {
 
     public Object target;
 
@@ -271,7 +271,7 @@ public final class RequestConfig implements j8.b_2, w1.b_2, x1_2, Q_2, k4.b_2, l
     }
 
     @Override
-    public void k(int i) {
+    public void refreshItem(int i) {
         NFCHistoryActivity nFCHistoryActivity = (NFCHistoryActivity) this.target;
         nFCHistoryActivity.toggleItemSelection((NfcTagInfo) nFCHistoryActivity.historyItems.get(i), i);
     }
@@ -312,7 +312,7 @@ public final class RequestConfig implements j8.b_2, w1.b_2, x1_2, Q_2, k4.b_2, l
             default:
                 return;
         }
-        activityAddRecord.presenter.i(intent, new ActivityResultHandler2(this, direction));
+        activityAddRecord.presenter.launch(intent, new ActivityResultHandler2(this, direction));
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class RequestConfig implements j8.b_2, w1.b_2, x1_2, Q_2, k4.b_2, l
 
     public void storeAdMobBundle(Bundle bundle) {
         v0_2 adRequestBuilder = (v0_2) this.target;
-        Class<AdMobAdapter> adapterClass = AdMobAdapter.class.asSubclass(AdMobAdapter.class);
+        Class<? extends AdMobAdapter> adapterClass = AdMobAdapter.class.asSubclass(AdMobAdapter.class);
         adRequestBuilder.b.putBundle(adapterClass.getName(), bundle);
         if (AdMobAdapter.class.equals(AdMobAdapter.class)) {
             if (bundle.getBoolean("_emulatorLiveAds")) {

@@ -421,8 +421,8 @@ public class LottieNetworkCache implements BoundsCallback, Source, Lookup, Loade
 		// page.
 		int item = ((ViewPager2) view).getCurrentItem() - 1;
 		ViewPager2 pager = (ViewPager2) ((PagerHolder) delegate).pager;
-		if (pager.Q) {
-			pager.b(item);
+		if (pager.isUserInputEnabled()) {
+			pager.setCurrentItem(item);
 		}
 		// Reports the command as handled even when the pager is not moved.
 		return true;

@@ -1,6 +1,7 @@
 package app.nfc.view;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -12,10 +13,10 @@ import nfc.tools.scanner.reader.R;
  * do nothing.
  */
 public final class AnimationEndVisibilityListener implements Animator.AnimatorListener {
-    public final ActivityCommonBinding owner;
+    public final Activity owner;
     public final LottieAnimationView animationView;
 
-    public AnimationEndVisibilityListener(ActivityCommonBinding owner, LottieAnimationView animationView) {
+    public AnimationEndVisibilityListener(Activity owner, LottieAnimationView animationView) {
         this.owner = owner;
         this.animationView = animationView;
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.databinding.DialogInfoBinding;
+import app.databinding.LinearBinding;
 
 import app.ui.core.ClickHandler;
 
@@ -17,11 +17,14 @@ import parsedresult.GeoData;
 import parsedresult.ListingData;
 import parsedresult.MedicalInfo;
 import parsedresult.PhoneData;
-import parsedresult.ProductData;
+import parsedresult.UrlData;
 import parsedresult.RangeData;
 import parsedresult.SmsData;
 import parsedresult.TextData;
 import parsedresult.TextItem;
+
+import org.apache.commons.text.StringEscapeUtils;
+import org.apache.commons.text.translate.CharSequenceTranslator;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -95,15 +98,15 @@ public abstract class AppConfig {
         engineList.add("https://boardreader.com/s/%1$s.html");
         engineList.add("https://www.dogpile.com/serp?q=%1$s");
         engineList.add("https://duckduckgo.com/?q=%1$s");
-        engineList.add("https://www.ebay.com/sch/i.html?mkcid=1&amp;mkevt=1&amp;kw=%1$s");
+        engineList.add("https://www.ebay.com/sch/i.html?mkcid=1&mkevt=1&kw=%1$s");
         engineList.add("https://www.ecosia.org/search?q=%1$s");
         engineList.add("https://www.ekoru.org/?q=%1$s");
         engineList.add("https://results.excite.com/serp?q=%1$s");
         engineList.add("https://search.gmx.com/web?q=%1$s");
         engineList.add("https://www.google.com/search?q=%1$s");
         engineList.add("https://news.google.com/search?q=%1$s");
-        engineList.add("https://www.google.com/search?tbm=isch&amp;q=%1$s");
-        engineList.add("https://www.google.com/search?tbm=vid&amp;q=%1$s");
+        engineList.add("https://www.google.com/search?tbm=isch&q=%1$s");
+        engineList.add("https://www.google.com/search?tbm=vid&q=%1$s");
         engineList.add("https://www.imdb.com/find?q=%1$s");
         engineList.add("https://search.lycos.com/web/?q=%1$s");
         engineList.add("https://search.naver.com/search.naver?query=%1$s");
@@ -363,7 +366,7 @@ public abstract class AppConfig {
     public static Object deserializeRecord(String payload, int type) {
         m5.m_2 converter = new m5.m_2();
         if (type == 9) {
-            return converter.b(ProductData.class, payload);
+            return converter.b(UrlData.class, payload);
         } else if (type == 0 || type == 2 || type == 6) {
             return converter.b(TextItem.class, payload);
         } else if (type == 111) {
@@ -393,7 +396,7 @@ public abstract class AppConfig {
 
     public static void showInfoDialog(Context context) {
 
-        DialogInfoBinding binding = (DialogInfoBinding) b0.b_2.b(
+        LinearBinding binding = (LinearBinding) b0.b_2.b(
                 2131558482,
                 LayoutInflater.from(context),
                 null
@@ -476,13 +479,13 @@ public abstract class AppConfig {
 
         String result;
 
-        y8.a_2 translator = x8.d_2.a;
+        CharSequenceTranslator translator = StringEscapeUtils.UNESCAPE_JAVA;
         try {
             StringWriter writer = new StringWriter(input.length() * 2);
             int length = input.length();
             int index = 0;
             while (index < length) {
-                int consumed = translator.a(input, index, writer);
+                int consumed = translator.translate(input, index, writer);
                 if (consumed == 0) {
                     // nothing translated: copy the char, keeping surrogate pairs together
                     char current = input.charAt(index);

@@ -1,7 +1,6 @@
 package app.nfc.view;
 
 import app.util.DialogExitBinding;
-import app.util.RecyclerLayoutParams;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -58,7 +57,7 @@ public final class DividerDecoration extends DialogExitBinding {
             View childAt = recyclerView.getChildAt(i2);
             // The child's layout params must be of this type, or the cast throws
             // ClassCastException.
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) childAt.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             // The divider's top sits at the child's bottom plus its bottom margin, which is where
             // the reserved gap begins.
             int bottom = childAt.getBottom() + layoutParams.bottomMargin;

@@ -7,5 +7,5 @@ import parsedresult.ScanCardModel;
 /**
  * Subclassing keeps the List<? extends ScanCardModel> type argument readable at runtime.
  */
-public final class ListTypeToken extends t5.a_2<List<? extends ScanCardModel>> {
+public final class ListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends ScanCardModel>> {
 }

@@ -108,7 +108,7 @@ public abstract class NdefRecordHelper {
      * whose type is the identifier itself. The result is null if the text branch hits an encoding
      * error.
      */
-    public static NdefRecord createRecord(GenericResult obj, String payloadString) {
+    public static NdefRecord createRecord(GenericResult obj, String payloadString) throws UnsupportedEncodingException {
         NdefRecord ndefRecord = null;
 
         if (obj.identifier.equals("text/plain")) {
@@ -147,10 +147,9 @@ public abstract class NdefRecordHelper {
         }
 
         if (obj.identifier.equals("text/vcard")) {
-            // The copy goes to offset 1, so the vCard payload starts with one zero byte.
             byte[] payload = payloadString.getBytes(Charset.forName(CharsetConstants.DEFAULT_CHARSET));
-            byte[] mPayload = new byte[payload.length + 1];
-            System.arraycopy(payload, 0, mPayload, 1, payload.length);
+            byte[] mPayload = new byte[payload.length];
+            System.arraycopy(payload, 0, mPayload, 0, payload.length);
             ndefRecord = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, "text/vcard".getBytes(), new byte[0], mPayload);
         }
 
@@ -212,7 +211,9 @@ public abstract class NdefRecordHelper {
                 byte[] credentialRecord = attrNetworkIndex;
                 list.add(credentialRecord);
 
-                byte[] credentialRecordLength = new byte[]{0, 54};
+                // 25 bytes of fixed attributes plus the SSID and the key.
+                int credentialLength = 25 + ssid.getBytes().length + pwd.getBytes().length;
+                byte[] credentialRecordLength = new byte[]{(byte) (credentialLength >> 8), (byte) credentialLength};
                 list.add(credentialRecordLength);
 
                 byte[] contentCall = attrAuthKey;
@@ -227,9 +228,9 @@ public abstract class NdefRecordHelper {
                 list.add(contentSSIDType);
 
                 byte[] contentSSID = new byte[2];
-                // This is a two-byte big-endian length taken from the string's char count. For
-                // example, 300 chars give 01 2C.
-                byte[] contentSSIDLength = {(byte) Math.floor(ssid.length() / 256), (byte) (ssid.length() % 256)};
+                // This is a two-byte big-endian length taken from the string's byte count. For
+                // example, 300 bytes give 01 2C.
+                byte[] contentSSIDLength = {(byte) Math.floor(ssid.getBytes().length / 256), (byte) (ssid.getBytes().length % 256)};
 
                 contentSSID[0] = contentSSIDLength[0];
                 contentSSID[1] = contentSSIDLength[1];
@@ -259,7 +260,7 @@ public abstract class NdefRecordHelper {
                 list.add(contentEncLength);
 
                 byte[] contentPassword = new byte[2];
-                byte[] contentPasswordLength = {(byte) Math.floor(pwd.length() / 256), (byte) (pwd.length() % 256)};
+                byte[] contentPasswordLength = {(byte) Math.floor(pwd.getBytes().length / 256), (byte) (pwd.getBytes().length % 256)};
 
                 contentPassword[0] = contentPasswordLength[0];
                 contentPassword[1] = contentPasswordLength[1];
@@ -295,13 +296,12 @@ public abstract class NdefRecordHelper {
     }
 
     /**
-     * The checks below are separate ifs, not a chain, so one record can match several. A later
-     * match overwrites title and summary, and every match inserts its own row. The common fields
+     * Each record kind matches one check below and inserts one history row. The common fields
      * after them are always set.
      */
     public static GenericResult parseRecord(NdefRecord record) throws UnsupportedEncodingException {
         final GenericResult obj = new GenericResult();
-        AppDatabase database = AppDatabase.getInstance(MyApp.appContext);
+        AppDatabase database = AppDatabase.getInstance(MyApp.application);
 
         if (record.toMimeType() != null && record.getTnf() == 1) {
             if (record.toMimeType().equals("text/plain")) {
@@ -323,7 +323,7 @@ public abstract class NdefRecordHelper {
                 NfcTagInfo nfcTagInfo = new NfcTagInfo();
                 nfcTagInfo.name = ActivityUtils.generateName();
                 nfcTagInfo.type = 0;
-                nfcTagInfo.origin = 2;
+                nfcTagInfo.action = 2;
                 nfcTagInfo.content = ActivityUtils.serialize(obj);
                 nfcTagInfo.timestamp = System.currentTimeMillis();
                 database.tagInfoDao().insert(nfcTagInfo);
@@ -335,7 +335,7 @@ public abstract class NdefRecordHelper {
             }
         }
 
-        if (record.toMimeType() != null && record.getTnf() == 2) {
+        if (record.toMimeType() != null && record.getTnf() == 2 && !record.toMimeType().equals("application/vnd.wfa.wsc") && !record.toMimeType().equals("application/vnd.bluetooth.ep.oob")) {
             if (record.toMimeType().equals("text/vcard")) {
                 obj.title = "Media : text/vcard";
                 obj.summary = ActivityNFCRead.decodeNdefText(record.getPayload());
@@ -344,7 +344,7 @@ public abstract class NdefRecordHelper {
                 NfcTagInfo nfcTagInfo = new NfcTagInfo();
                 nfcTagInfo.name = ActivityUtils.generateName();
                 nfcTagInfo.type = 6;
-                nfcTagInfo.origin = 2;
+                nfcTagInfo.action = 2;
                 nfcTagInfo.content = ActivityUtils.serialize(obj);
                 nfcTagInfo.timestamp = System.currentTimeMillis();
                 database.tagInfoDao().insert(nfcTagInfo);
@@ -358,7 +358,7 @@ public abstract class NdefRecordHelper {
                 NfcTagInfo nfcTagInfo = new NfcTagInfo();
                 nfcTagInfo.name = ActivityUtils.generateName();
                 nfcTagInfo.type = 8;
-                nfcTagInfo.origin = 2;
+                nfcTagInfo.action = 2;
                 nfcTagInfo.content = ActivityUtils.serialize(obj);
                 nfcTagInfo.timestamp = System.currentTimeMillis();
                 database.tagInfoDao().insert(nfcTagInfo);
@@ -374,7 +374,7 @@ public abstract class NdefRecordHelper {
             NfcTagInfo nfcTagInfo = new NfcTagInfo();
             nfcTagInfo.name = ActivityUtils.generateName();
             nfcTagInfo.type = 7;
-            nfcTagInfo.origin = 2;
+            nfcTagInfo.action = 2;
             nfcTagInfo.content = ActivityUtils.serialize(obj);
             nfcTagInfo.timestamp = System.currentTimeMillis();
             database.tagInfoDao().insert(nfcTagInfo);
@@ -406,7 +406,7 @@ public abstract class NdefRecordHelper {
             NfcTagInfo nfcTagInfo = new NfcTagInfo();
             nfcTagInfo.name = ActivityUtils.generateName();
             nfcTagInfo.type = 6;
-            nfcTagInfo.origin = 2;
+            nfcTagInfo.action = 2;
             nfcTagInfo.content = ActivityUtils.serialize(obj);
             nfcTagInfo.timestamp = System.currentTimeMillis();
             database.tagInfoDao().insert(nfcTagInfo);
@@ -420,7 +420,7 @@ public abstract class NdefRecordHelper {
             NfcTagInfo nfcTagInfo = new NfcTagInfo();
             nfcTagInfo.name = ActivityUtils.generateName();
             nfcTagInfo.type = ActivityUtils.typeForUri(uriFromRecord(record));
-            nfcTagInfo.origin = 2;
+            nfcTagInfo.action = 2;
             nfcTagInfo.content = ActivityUtils.serialize(obj);
             nfcTagInfo.timestamp = System.currentTimeMillis();
             database.tagInfoDao().insert(nfcTagInfo);
@@ -434,7 +434,7 @@ public abstract class NdefRecordHelper {
             NfcTagInfo nfcTagInfo = new NfcTagInfo();
             nfcTagInfo.name = ActivityUtils.generateName();
             nfcTagInfo.type = 2;
-            nfcTagInfo.origin = 2;
+            nfcTagInfo.action = 2;
             nfcTagInfo.content = ActivityUtils.serialize(obj);
             nfcTagInfo.timestamp = System.currentTimeMillis();
             database.tagInfoDao().insert(nfcTagInfo);
@@ -494,7 +494,7 @@ public abstract class NdefRecordHelper {
         if (prefix == null || prefix.equals("")) {
             return uriSuffix;
         }
-        return prefix + '\n' + uriSuffix;
+        return prefix + uriSuffix;
     }
 
     /**

@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The record list is static, so clearing it empties it for every instance; the
                 // adapter and visibility update follow so the screen matches the empty list.
                 ActivityNFCWrite.pendingRecords.clear();
-                activityNFCWrite.recordAdapter.refresh();
+                activityNFCWrite.recordAdapter.c();
                 activityNFCWrite.updateListVisibility();
                 return;
             case 2:

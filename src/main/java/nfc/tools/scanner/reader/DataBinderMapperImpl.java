@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
 import androidx.datastore.preferences.protobuf.N;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,45 +28,45 @@ import androidx.viewpager2.widget.ViewPager2;
 import binding.BaseBinding;
 import binding.BinderMapper;
 
-import databinding.ActivityAddRecordBinding;
-import databinding.ActivityAppListBinding;
-import databinding.ActivityBluetoothBinding;
-import databinding.ActivityCommonBinding;
-import databinding.ActivityHistoryBinding;
-import databinding.ActivityLanguageBinding;
-import databinding.ActivityLinkBinding;
-import databinding.ActivityLocationBinding;
-import databinding.ActivityMainBinding;
-import databinding.ActivityOnBoardingBinding;
-import databinding.ActivityReadBinding;
-import databinding.ActivitySplashScreenBinding;
-import databinding.ActivityViewDetailBinding;
-import databinding.ActivityWifiListBinding;
-import databinding.ActivityWriteBinding;
-import databinding.BannerAdIncludeBinding;
-import databinding.BigNativeAdLayout1Binding;
-import databinding.CrossPromotionBannerAdLayoutBinding;
-import databinding.CrossPromotionInterstitialAdLayoutBinding;
-import databinding.DialogBluetoothBinding;
-import databinding.DialogDeleteBinding;
-import databinding.DialogDoneBinding;
-import databinding.DialogEnableNfcBinding;
-import databinding.DialogExitBinding;
-import databinding.DialogLocationBinding;
-import databinding.DialogReadContentBinding;
-import databinding.FragmentNativeAdBinding;
-import databinding.FragmentOnboardingOneBinding;
-import databinding.FragmentOnboardingThreeBinding;
-import databinding.FragmentOnboardingTwoBinding;
+import app.databinding.AdConstraintRecyclerBindingImpl;
+import app.databinding.AppListBindingImpl;
+import app.databinding.AppListCompactBindingImpl;
+import app.databinding.FormBindingImpl;
+import app.databinding.NativeAdListBinding;
+import app.databinding.ContentScreenBinding;
+import app.databinding.FormBinding;
+import app.databinding.ChatRowBinding;
+import app.databinding.ListLoadingBinding;
+import app.databinding.HomeTabsBinding;
+import app.databinding.ContentListBinding;
+import app.databinding.AdContainerBinding2;
+import app.databinding.DetailBinding;
+import app.databinding.RecyclerProgressBindingImpl;
+import app.databinding.ToolbarRecyclerBindingImpl;
+import app.databinding.AdContainerBinding;
+import app.databinding.NativeAdShimmerBindingImpl;
+import app.databinding.AdContainerBindingImpl;
+import app.databinding.ConstraintBindingImpl;
+import app.databinding.DualCardBindingImpl;
+import app.databinding.CardPairBindingImpl;
+import app.databinding.LottieBindingImpl;
+import app.databinding.ImageCardBindingImpl;
+import app.databinding.CardFrameBindingImpl;
+import app.databinding.LinearBindingImpl;
+import app.databinding.ImageConstraintRecyclerBindingImpl;
+import app.databinding.ShimmerAdBindingImpl;
+import app.databinding.BigNativeAdBindingImpl;
+import app.databinding.BigNativeAdCompactBindingImpl;
+import app.databinding.NativeAdBindingImpl;
 import app.databinding.ImageTextBindingImpl;
-import databinding.ItemAddRecordBinding;
-import databinding.ItemAppBinding;
-import databinding.ItemDataBinding;
-import databinding.ItemDetailRecordBinding;
-import databinding.ItemRecordBinding;
-import databinding.LayoutMainActivityRecyclerViewBinding;
-import databinding.ListOtherBinding;
-import databinding.NativeAdIncludeBinding;
+import app.databinding.ItemHeaderBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.ItemIconBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.ItemPriceBinding;
+import app.databinding.ListItemCardBinding;
+import app.databinding.CheckableItemBinding;
+import app.databinding.ShimmerFrameBinding;
 
 import lookup.LayoutNameLookup;
 
@@ -210,8 +211,8 @@ public class DataBinderMapperImpl extends BinderMapper {
    * mapper is listed, so the list has capacity 1.
    */
   @Override
-  public final List<BinderMapper> collectDependencies() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -239,24 +240,24 @@ public class DataBinderMapperImpl extends BinderMapper {
           // mapBindings fills an array sized by the count argument (here 6), with one slot per
           // tagged or id'd view, index 0 being the root. Every cast below must match the view type
           // at that index, or a ClassCastException is thrown at bind time.
-          Object includes = ActivityAddRecordBinding.sIncludes;
-          Object[] bindings = BaseBinding.mapBindings(view, 6, ActivityAddRecordBinding.sIncludes, ActivityAddRecordBinding.sViewsWithIds);
+          Object includes = AdConstraintRecyclerBindingImpl.sIncludes;
+          Object[] bindings = BaseBinding.mapBindings(view, 6, AdConstraintRecyclerBindingImpl.sIncludes, AdConstraintRecyclerBindingImpl.sViewsWithIds);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-          BannerAdIncludeBinding banner1 = (BannerAdIncludeBinding) bindings[1];
+          AdContainerBinding banner1 = (AdContainerBinding) bindings[1];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
           View view4 = (View) bindings[4];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           RecyclerView list5 = (RecyclerView) bindings[5];
           // The constructor takes only some of the mapped views. Array slots not passed here are
           // still walked by mapBindings so the indexes of the others stay fixed.
-          ActivityAddRecordBinding binding = new ActivityAddRecordBinding(null, view, banner1, view4, layout0, list5);
+          AdConstraintRecyclerBindingImpl binding = new AdConstraintRecyclerBindingImpl(null, view, banner1, view4, layout0, list5);
           // -1L sets every bit of the 64-bit dirty mask, so the first invalidateAll/execute pass
           // treats every binding expression as changed.
           binding.mDirtyFlags = -1L;
           // The included banner binding is pointed back at its parent so that changes inside the
           // include propagate to the containing binding. It is skipped when the include did not
           // inflate.
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.adContainer;
           if (included != null) {
             included.containingBinding = binding;
           }
@@ -277,19 +278,19 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_app_list_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_app_list is invalid. Received: "));
           }
-          return new ActivityAppListBinding(view);
+          return new AppListBindingImpl(view);
         }
         case  LAYOUT_ACTIVITYBLUETOOTH: {
           if (!"layout/activity_bluetooth_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_bluetooth is invalid. Received: "));
           }
-          Object includes = ActivityBluetoothBinding.sIncludes;
+          Object includes = AppListCompactBindingImpl.INCLUDED_LAYOUTS;
           // Ten slots (indexes 0 to 9). The root is a LinearLayout here, so the cast at index 0
           // differs from the other activity layouts.
-          Object[] bindings = BaseBinding.mapBindings(view, 10, ActivityBluetoothBinding.sIncludes, ActivityBluetoothBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 10, AppListCompactBindingImpl.INCLUDED_LAYOUTS, AppListCompactBindingImpl.VIEW_ID_MAP);
           LinearLayout layout6 = (LinearLayout) bindings[6];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-          BannerAdIncludeBinding banner1 = (BannerAdIncludeBinding) bindings[1];
+          AdContainerBinding banner1 = (AdContainerBinding) bindings[1];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
           View view5 = (View) bindings[5];
           LinearLayout layout9 = (LinearLayout) bindings[9];
@@ -299,9 +300,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           TextView text4 = (TextView) bindings[4];
           // Constructor argument order differs from array index order; it follows the binding
           // class's field order, not the slot numbers.
-          ActivityBluetoothBinding binding = new ActivityBluetoothBinding(null, view, layout6, banner1, view5, layout9, layout0, progress8, list7);
-          binding.mDirtyFlags = -1L;
-          BaseBinding included = binding.includedBinding;
+          AppListCompactBindingImpl binding = new AppListCompactBindingImpl(null, view, layout6, banner1, view5, layout9, layout0, progress8, list7);
+          binding.dirtyFlags = -1L;
+          BaseBinding included = binding.promoBanner;
           if (included != null) {
             included.containingBinding = binding;
           }
@@ -314,16 +315,16 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_common_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_common is invalid. Received: "));
           }
-          return new ActivityCommonBinding(view);
+          return new FormBindingImpl(view);
         }
         case  LAYOUT_ACTIVITYHISTORY: {
           if (!"layout/activity_history_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_history is invalid. Received: "));
           }
-          Object viewsWithIds = ActivityHistoryBinding.sViewsWithIds;
+          Object viewsWithIds = NativeAdListBinding.sViewsWithIds;
           // No includes in this layout, so null is passed in place of an sIncludes table; only the
           // id'd views are mapped.
-          Object[] bindings = BaseBinding.mapBindings(view, 11, null, ActivityHistoryBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 11, null, NativeAdListBinding.sViewsWithIds);
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           FrameLayout layout10 = (FrameLayout) bindings[10];
           RelativeLayout layout9 = (RelativeLayout) bindings[9];
@@ -335,7 +336,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           LinearLayout layout0 = (LinearLayout) bindings[0];
           ProgressBar progress8 = (ProgressBar) bindings[8];
           RecyclerView list6 = (RecyclerView) bindings[6];
-          ActivityHistoryBinding binding = new ActivityHistoryBinding(null, view, layout10, view4, layout7, text3, layout0, progress8, list6);
+          NativeAdListBinding binding = new NativeAdListBinding(null, view, layout10, view4, layout7, text3, layout0, progress8, list6);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag("layout/activity_history_0");
           view.setTag(2131362050, binding);
@@ -346,23 +347,23 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_language_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_language is invalid. Received: "));
           }
-          Object includes = ActivityLanguageBinding.sIncludes;
+          Object includes = ContentScreenBinding.sIncludes;
           // Seven slots; index 1 is an included native-ad binding rather than a plain view.
-          Object[] bindings = BaseBinding.mapBindings(view, 7, ActivityLanguageBinding.sIncludes, ActivityLanguageBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 7, ContentScreenBinding.sIncludes, ContentScreenBinding.sViewsWithIds);
           TextView text4 = (TextView) bindings[4];
           RelativeLayout layout2 = (RelativeLayout) bindings[2];
           RelativeLayout layout0 = (RelativeLayout) bindings[0];
-          NativeAdIncludeBinding nativeAd1 = (NativeAdIncludeBinding) bindings[1];
+          ShimmerFrameBinding nativeAd1 = (ShimmerFrameBinding) bindings[1];
           RecyclerView list6 = (RecyclerView) bindings[6];
           TextView text3 = (TextView) bindings[3];
           View view5 = (View) bindings[5];
-          ActivityLanguageBinding binding = new ActivityLanguageBinding(null, view, text4, layout0, nativeAd1, list6, view5);
+          ContentScreenBinding binding = new ContentScreenBinding(null, view, text4, layout0, nativeAd1, list6, view5);
           binding.mDirtyFlags = -1L;
           // This layout clears the root tag to null instead of resetting it to the layout string,
           // unlike activity_add_record. Callers must not expect to read the tag back from the root
           // afterwards.
           binding.rootLayout.setTag(null);
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.bigNativeAd;
           if (included != null) {
             included.containingBinding = binding;
           }
@@ -374,10 +375,10 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_link_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_link is invalid. Received: "));
           }
-          Object viewsWithIds = ActivityLinkBinding.sViewsWithIds;
+          Object viewsWithIds = FormBinding.sViewsWithIds;
           // Thirty-seven slots, indexes 0 to 36. The cast list below must cover each index with
           // the exact widget type in the layout, including MaterialCardView versus CardView.
-          Object[] bindings = BaseBinding.mapBindings(view, 37, null, ActivityLinkBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 37, null, FormBinding.sViewsWithIds);
           CardView card34 = (CardView) bindings[34];
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           MaterialCardView card9 = (MaterialCardView) bindings[9];
@@ -417,7 +418,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           Spinner spinner31 = (Spinner) bindings[31];
           // The argument list is long and positional. Inserting a view means matching both the
           // array index and the constructor's parameter position.
-          ActivityLinkBinding binding = new ActivityLinkBinding(null, view, card34, card9, card12, card6, card15, edit24, edit28, edit20, edit32,
+          FormBinding binding = new FormBinding(null, view, card34, card9, card12, card6, card15, edit24, edit28, edit20, edit32,
               layout36, view4, layout22, layout26, layout18, layout30, layout0, radio10, radio14, radio7,
               radio16, spinner23, spinner27, text25, text29, text21, text33, spinner19, spinner31);
           binding.mDirtyFlags = -1L;
@@ -430,15 +431,15 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_location_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_location is invalid. Received: "));
           }
-          Object includes = ActivityLocationBinding.sIncludes;
+          Object includes = ChatRowBinding.sIncludes;
           // Thirteen slots, with the banner include at index 1.
-          Object[] bindings = BaseBinding.mapBindings(view, 13, ActivityLocationBinding.sIncludes, ActivityLocationBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 13, ChatRowBinding.sIncludes, ChatRowBinding.sViewsWithIds);
           CardView card12 = (CardView) bindings[12];
           CardView card8 = (CardView) bindings[8];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           EditText edit9 = (EditText) bindings[9];
           EditText edit10 = (EditText) bindings[10];
-          BannerAdIncludeBinding banner1 = (BannerAdIncludeBinding) bindings[1];
+          AdContainerBinding banner1 = (AdContainerBinding) bindings[1];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
           View view5 = (View) bindings[5];
           LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -446,9 +447,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           ProgressBar progress11 = (ProgressBar) bindings[11];
           TextView text4 = (TextView) bindings[4];
-          ActivityLocationBinding binding = new ActivityLocationBinding(null, view, card12, card8, edit9, edit10, banner1, view5, layout0);
+          ChatRowBinding binding = new ChatRowBinding(null, view, card12, card8, edit9, edit10, banner1, view5, layout0);
           binding.mDirtyFlags = -1L;
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.crossPromoBanner;
           if (included != null) {
             included.containingBinding = binding;
           }
@@ -461,13 +462,13 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_main_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_main is invalid. Received: "));
           }
-          Object includes = ActivityMainBinding.sIncludes;
+          Object includes = ListLoadingBinding.sIncludes;
           // Eighteen slots; index 4 holds a LottieAnimationView, and index 1 holds the included
           // banner binding.
-          Object[] bindings = BaseBinding.mapBindings(view, 18, ActivityMainBinding.sIncludes, ActivityMainBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 18, ListLoadingBinding.sIncludes, ListLoadingBinding.sViewsWithIds);
           TextView text3 = (TextView) bindings[3];
           AppCompatImageView image10 = (AppCompatImageView) bindings[10];
-          BannerAdIncludeBinding banner1 = (BannerAdIncludeBinding) bindings[1];
+          AdContainerBinding banner1 = (AdContainerBinding) bindings[1];
           RelativeLayout layout14 = (RelativeLayout) bindings[14];
           LinearLayout layout16 = (LinearLayout) bindings[16];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
@@ -483,10 +484,10 @@ public class DataBinderMapperImpl extends BinderMapper {
           ConstraintLayout layout8 = (ConstraintLayout) bindings[8];
           RelativeLayout layout2 = (RelativeLayout) bindings[2];
           TextView text13 = (TextView) bindings[13];
-          ActivityMainBinding binding = new ActivityMainBinding(null, view, image10, banner1, layout16, layout0, image5, image6, image9, image11, progress17, list15,
+          ListLoadingBinding binding = new ListLoadingBinding(null, view, image10, banner1, layout16, layout0, image5, image6, image9, image11, progress17, list15,
               animation4, text13);
           binding.mDirtyFlags = -1L;
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.promoBanner;
           if (included != null) {
             included.containingBinding = binding;
           }
@@ -500,14 +501,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_on_boarding_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_on_boarding is invalid. Received: "));
           }
-          Object viewsWithIds = ActivityOnBoardingBinding.sViewsWithIds;
+          Object viewsWithIds = HomeTabsBinding.viewIdMap;
           // Three slots: root at 0, pager at 1 and tabs at 2.
-          Object[] bindings = BaseBinding.mapBindings(view, 3, null, ActivityOnBoardingBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 3, null, HomeTabsBinding.viewIdMap);
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TabLayout tabs2 = (TabLayout) bindings[2];
           ViewPager2 pager1 = (ViewPager2) bindings[1];
-          ActivityOnBoardingBinding binding = new ActivityOnBoardingBinding(null, view, layout0, tabs2, pager1);
-          binding.mDirtyFlags = -1L;
+          HomeTabsBinding binding = new HomeTabsBinding(null, view, layout0, tabs2, pager1);
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131362050, binding);
           binding.invalidateAll();
@@ -517,9 +518,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_read_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_read is invalid. Received: "));
           }
-          Object viewsWithIds = ActivityReadBinding.sViewsWithIds;
+          Object viewsWithIds = ContentListBinding.viewIdMap;
           // Nineteen slots, indexes 0 to 18.
-          Object[] bindings = BaseBinding.mapBindings(view, 19, null, ActivityReadBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 19, null, ContentListBinding.viewIdMap);
           AppCompatImageView image7 = (AppCompatImageView) bindings[7];
           TextView text2 = (TextView) bindings[2];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
@@ -539,9 +540,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           TextView text8 = (TextView) bindings[8];
           CardView card15 = (CardView) bindings[15];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
-          ActivityReadBinding binding = new ActivityReadBinding(null, view, image3, view13, card9, card6, layout18, view4, layout14, layout12,
+          ContentListBinding binding = new ContentListBinding(null, view, image3, view13, card9, card6, layout18, view4, layout14, layout12,
               layout0, progress11, list10, card15);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131362050, binding);
           binding.invalidateAll();
@@ -551,24 +552,24 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_splash_screen_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_splash_screen is invalid. Received: "));
           }
-          Object includes = ActivitySplashScreenBinding.sIncludes;
+          Object includes = AdContainerBinding2.includes;
           // Five slots; the native-ad include sits at index 2.
-          Object[] bindings = BaseBinding.mapBindings(view, 5, ActivitySplashScreenBinding.sIncludes, ActivitySplashScreenBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 5, AdContainerBinding2.includes, AdContainerBinding2.viewIdMap);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          NativeAdIncludeBinding nativeAd2 = (NativeAdIncludeBinding) bindings[2];
+          ShimmerFrameBinding nativeAd2 = (ShimmerFrameBinding) bindings[2];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
           LottieAnimationView animation4 = (LottieAnimationView) bindings[4];
-          ActivitySplashScreenBinding binding = new ActivitySplashScreenBinding(null, view, layout0, nativeAd2, layout1);
-          binding.mDirtyFlags = -1L;
+          AdContainerBinding2 binding = new AdContainerBinding2(null, view, layout0, nativeAd2, layout1);
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.adLayout;
           if (included != null) {
             included.containingBinding = binding;
           }
           // The inner container's tag is also cleared, since it held a tag used only during
           // mapping.
-          binding.containerLayout.setTag(null);
+          binding.adContainer.setTag(null);
           view.setTag(2131362050, binding);
           binding.invalidateAll();
           return binding;
@@ -577,9 +578,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_view_detail_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_view_detail is invalid. Received: "));
           }
-          Object viewsWithIds = ActivityViewDetailBinding.sViewsWithIds;
+          Object viewsWithIds = DetailBinding.viewIdMap;
           // Twenty-five slots, indexes 0 to 24.
-          Object[] bindings = BaseBinding.mapBindings(view, 25, null, ActivityViewDetailBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 25, null, DetailBinding.viewIdMap);
           TextView text2 = (TextView) bindings[2];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           AppCompatImageView image23 = (AppCompatImageView) bindings[23];
@@ -605,9 +606,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           TextView text16 = (TextView) bindings[16];
           TextView text19 = (TextView) bindings[19];
           TextView text13 = (TextView) bindings[13];
-          ActivityViewDetailBinding binding = new ActivityViewDetailBinding(null, view, image3, image23, view4, layout0, image24, text15, text7, text10, text22,
+          DetailBinding binding = new DetailBinding(null, view, image3, image23, view4, layout0, image24, text15, text7, text10, text22,
               text16, text19, text13);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131362050, binding);
           binding.invalidateAll();
@@ -617,12 +618,12 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_wifi_list_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_wifi_list is invalid. Received: "));
           }
-          Object includes = ActivityWifiListBinding.sIncludes;
+          Object includes = RecyclerProgressBindingImpl.sIncludes;
           // Ten slots; the root at index 0 is a RelativeLayout here.
-          Object[] bindings = BaseBinding.mapBindings(view, 10, ActivityWifiListBinding.sIncludes, ActivityWifiListBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 10, RecyclerProgressBindingImpl.sIncludes, RecyclerProgressBindingImpl.sViewsWithIds);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           LinearLayout layout6 = (LinearLayout) bindings[6];
-          BannerAdIncludeBinding banner1 = (BannerAdIncludeBinding) bindings[1];
+          AdContainerBinding banner1 = (AdContainerBinding) bindings[1];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
           View view5 = (View) bindings[5];
           LinearLayout layout8 = (LinearLayout) bindings[8];
@@ -630,9 +631,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           ProgressBar progress9 = (ProgressBar) bindings[9];
           RecyclerView list7 = (RecyclerView) bindings[7];
           TextView text4 = (TextView) bindings[4];
-          ActivityWifiListBinding binding = new ActivityWifiListBinding(null, view, banner1, view5, layout0, progress9, list7);
+          RecyclerProgressBindingImpl binding = new RecyclerProgressBindingImpl(null, view, banner1, view5, layout0, progress9, list7);
           binding.mDirtyFlags = -1L;
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.adContainer;
           if (included != null) {
             included.containingBinding = binding;
           }
@@ -645,9 +646,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/activity_write_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for activity_write is invalid. Received: "));
           }
-          Object viewsWithIds = ActivityWriteBinding.sViewsWithIds;
+          Object viewsWithIds = ToolbarRecyclerBindingImpl.sViewsWithIds;
           // Ten slots; index 1 is an appcompat Toolbar.
-          Object[] bindings = BaseBinding.mapBindings(view, 10, null, ActivityWriteBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 10, null, ToolbarRecyclerBindingImpl.sViewsWithIds);
           CardView card7 = (CardView) bindings[7];
           CardView card3 = (CardView) bindings[3];
           CardView card4 = (CardView) bindings[4];
@@ -658,7 +659,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           RecyclerView list5 = (RecyclerView) bindings[5];
           Toolbar toolbar1 = (Toolbar) bindings[1];
           TextView text2 = (TextView) bindings[2];
-          ActivityWriteBinding binding = new ActivityWriteBinding(null, view, card7, card3, card4, layout9, layout6, layout0, list5, toolbar1);
+          ToolbarRecyclerBindingImpl binding = new ToolbarRecyclerBindingImpl(null, view, card7, card3, card4, layout9, layout6, layout0, list5, toolbar1);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag("layout/activity_write_0");
           view.setTag(2131362050, binding);
@@ -671,27 +672,27 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/big_native_ad_layout_1_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for big_native_ad_layout_1 is invalid. Received: "));
           }
-          return new BigNativeAdLayout1Binding(view);
+          return new NativeAdShimmerBindingImpl(view);
         }
         case  LAYOUT_CROSSPROMOTIONBANNERADLAYOUT: {
           if (!"layout/cross_promotion_banner_ad_layout_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for cross_promotion_banner_ad_layout is invalid. Received: "));
           }
-          return new CrossPromotionBannerAdLayoutBinding(view);
+          return new AdContainerBindingImpl(view);
         }
         case  LAYOUT_CROSSPROMOTIONINTERSTITIALADLAYOUT: {
           if (!"layout/cross_promotion_interstitial_ad_layout_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for cross_promotion_interstitial_ad_layout is invalid. Received: "));
           }
-          Object viewsWithIds = CrossPromotionInterstitialAdLayoutBinding.sViewsWithIds;
+          Object viewsWithIds = ConstraintBindingImpl.sViewsWithIds;
           // Five slots; index 4 is a plain ImageView while 2 and 3 are AppCompatImageView.
-          Object[] bindings = BaseBinding.mapBindings(view, 5, null, CrossPromotionInterstitialAdLayoutBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 5, null, ConstraintBindingImpl.sViewsWithIds);
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           ImageView image4 = (ImageView) bindings[4];
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text1 = (TextView) bindings[1];
-          CrossPromotionInterstitialAdLayoutBinding binding = new CrossPromotionInterstitialAdLayoutBinding(null, view, layout0);
+          ConstraintBindingImpl binding = new ConstraintBindingImpl(null, view, layout0);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131362050, binding);
@@ -702,16 +703,16 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/dialog_bluetooth_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for dialog_bluetooth is invalid. Received: "));
           }
-          Object viewsWithIds = DialogBluetoothBinding.sViewsWithIds;
+          Object viewsWithIds = DualCardBindingImpl.sViewsWithIds;
           // Dialog layouts whose root has a different view type take the root from bindings[0] and
           // register through setRootTag(view) instead of view.setTag with the binding key.
-          Object[] bindings = BaseBinding.mapBindings(view, 6, null, DialogBluetoothBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 6, null, DualCardBindingImpl.sViewsWithIds);
           CardView card4 = (CardView) bindings[4];
           CardView card5 = (CardView) bindings[5];
           AppCompatImageView image1 = (AppCompatImageView) bindings[1];
           TextView text3 = (TextView) bindings[3];
           TextView text2 = (TextView) bindings[2];
-          DialogBluetoothBinding binding = new DialogBluetoothBinding(null, view, card4, card5);
+          DualCardBindingImpl binding = new DualCardBindingImpl(null, view, card4, card5);
           binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag("layout/dialog_bluetooth_0");
           // Stores this binding on the root view so it can be found again from that view.
@@ -744,15 +745,15 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/dialog_delete_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for dialog_delete is invalid. Received: "));
           }
-          Object viewsWithIds = DialogDeleteBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 7, null, DialogDeleteBinding.sViewsWithIds);
+          Object viewsWithIds = CardPairBindingImpl.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 7, null, CardPairBindingImpl.sViewsWithIds);
           CardView card4 = (CardView) bindings[4];
           TextView text3 = (TextView) bindings[3];
           CardView card5 = (CardView) bindings[5];
           ImageView image1 = (ImageView) bindings[1];
           TextView text2 = (TextView) bindings[2];
           TextView text6 = (TextView) bindings[6];
-          DialogDeleteBinding binding = new DialogDeleteBinding(null, view, card4, card5);
+          CardPairBindingImpl binding = new CardPairBindingImpl(null, view, card4, card5);
           binding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -763,14 +764,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/dialog_done_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for dialog_done is invalid. Received: "));
           }
-          Object viewsWithIds = DialogDoneBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 6, null, DialogDoneBinding.sViewsWithIds);
+          Object viewsWithIds = LottieBindingImpl.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 6, null, LottieBindingImpl.sViewsWithIds);
           LinearLayout layout5 = (LinearLayout) bindings[5];
           LottieAnimationView animation3 = (LottieAnimationView) bindings[3];
           LinearLayout layout4 = (LinearLayout) bindings[4];
           LinearLayout layout1 = (LinearLayout) bindings[1];
           TextView text2 = (TextView) bindings[2];
-          DialogDoneBinding binding = new DialogDoneBinding(null, view, layout5, animation3, layout4, text2);
+          LottieBindingImpl binding = new LottieBindingImpl(null, view, layout5, animation3, layout4, text2);
           binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag("layout/dialog_done_0");
           binding.setRootTag(view);
@@ -783,15 +784,15 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/dialog_eneble_nfc_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for dialog_eneble_nfc is invalid. Received: "));
           }
-          Object viewsWithIds = DialogEnableNfcBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 7, null, DialogEnableNfcBinding.sViewsWithIds);
+          Object viewsWithIds = ImageCardBindingImpl.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 7, null, ImageCardBindingImpl.sViewsWithIds);
           ImageView image1 = (ImageView) bindings[1];
           TextView text4 = (TextView) bindings[4];
           CardView card5 = (CardView) bindings[5];
           ImageView image2 = (ImageView) bindings[2];
           TextView text3 = (TextView) bindings[3];
           TextView text6 = (TextView) bindings[6];
-          DialogEnableNfcBinding binding = new DialogEnableNfcBinding(null, view, image1, card5);
+          ImageCardBindingImpl binding = new ImageCardBindingImpl(null, view, image1, card5);
           binding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -802,8 +803,8 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/dialog_exit_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for dialog_exit is invalid. Received: "));
           }
-          Object viewsWithIds = DialogExitBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 8, null, DialogExitBinding.sViewsWithIds);
+          Object viewsWithIds = CardFrameBindingImpl.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 8, null, CardFrameBindingImpl.sViewsWithIds);
           CardView card5 = (CardView) bindings[5];
           FrameLayout layout3 = (FrameLayout) bindings[3];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
@@ -811,7 +812,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           ImageView image2 = (ImageView) bindings[2];
           TextView text4 = (TextView) bindings[4];
           TextView text7 = (TextView) bindings[7];
-          DialogExitBinding binding = new DialogExitBinding(null, view, card5, layout3, card6);
+          CardFrameBindingImpl binding = new CardFrameBindingImpl(null, view, card5, layout3, card6);
           binding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -822,14 +823,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/dialog_location_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for dialog_location is invalid. Received: "));
           }
-          Object viewsWithIds = DialogLocationBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 6, null, DialogLocationBinding.sViewsWithIds);
+          Object viewsWithIds = LinearBindingImpl.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 6, null, LinearBindingImpl.sViewsWithIds);
           LinearLayout layout5 = (LinearLayout) bindings[5];
           LottieAnimationView animation3 = (LottieAnimationView) bindings[3];
           LottieAnimationView animation4 = (LottieAnimationView) bindings[4];
           LinearLayout layout1 = (LinearLayout) bindings[1];
           TextView text2 = (TextView) bindings[2];
-          DialogLocationBinding binding = new DialogLocationBinding(null, view, layout5);
+          LinearBindingImpl binding = new LinearBindingImpl(null, view, layout5);
           binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag("layout/dialog_location_0");
           binding.setRootTag(view);
@@ -840,15 +841,15 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/dialog_read_content_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for dialog_read_content is invalid. Received: "));
           }
-          Object viewsWithIds = DialogReadContentBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 6, null, DialogReadContentBinding.sViewsWithIds);
+          Object viewsWithIds = ImageConstraintRecyclerBindingImpl.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 6, null, ImageConstraintRecyclerBindingImpl.sViewsWithIds);
           AppCompatImageView image3 = (AppCompatImageView) bindings[3];
           AppCompatImageView image1 = (AppCompatImageView) bindings[1];
           AppCompatImageView image4 = (AppCompatImageView) bindings[4];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           RecyclerView list5 = (RecyclerView) bindings[5];
           TextView text2 = (TextView) bindings[2];
-          DialogReadContentBinding binding = new DialogReadContentBinding(null, view, image3, layout0, list5);
+          ImageConstraintRecyclerBindingImpl binding = new ImageConstraintRecyclerBindingImpl(null, view, image3, layout0, list5);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131362050, binding);
@@ -859,22 +860,22 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/fragment_native_ad_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for fragment_native_ad is invalid. Received: "));
           }
-          Object includes = FragmentNativeAdBinding.sIncludes;
+          Object includes = ShimmerAdBindingImpl.sIncludes;
           // Ten slots; the native-ad include at index 2 is linked to its parent below.
-          Object[] bindings = BaseBinding.mapBindings(view, 10, FragmentNativeAdBinding.sIncludes, FragmentNativeAdBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 10, ShimmerAdBindingImpl.sIncludes, ShimmerAdBindingImpl.sViewsWithIds);
           ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
           TextView text6 = (TextView) bindings[6];
           TextView text9 = (TextView) bindings[9];
           FrameLayout layout3 = (FrameLayout) bindings[3];
-          NativeAdIncludeBinding nativeAd2 = (NativeAdIncludeBinding) bindings[2];
+          ShimmerFrameBinding nativeAd2 = (ShimmerFrameBinding) bindings[2];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
           AppCompatTextView text7 = (AppCompatTextView) bindings[7];
           AppCompatImageView image8 = (AppCompatImageView) bindings[8];
           ProgressBar progress4 = (ProgressBar) bindings[4];
-          FragmentNativeAdBinding binding = new FragmentNativeAdBinding(null, view, layout5, text9, layout3, nativeAd2, layout1, progress4);
+          ShimmerAdBindingImpl binding = new ShimmerAdBindingImpl(null, view, layout5, text9, layout3, nativeAd2, layout1, progress4);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.shimmerView;
           if (included != null) {
             included.containingBinding = binding;
           }
@@ -887,24 +888,24 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/fragment_onbording_one_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for fragment_onbording_one is invalid. Received: "));
           }
-          Object includes = FragmentOnboardingOneBinding.sIncludes;
+          Object includes = BigNativeAdBindingImpl.INCLUDED_LAYOUTS;
           // The three onboarding fragments share one shape: the include at index 2 and the
           // container at index 1. They differ only in the text or animation view they pass.
-          Object[] bindings = BaseBinding.mapBindings(view, 7, FragmentOnboardingOneBinding.sIncludes, FragmentOnboardingOneBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 7, BigNativeAdBindingImpl.INCLUDED_LAYOUTS, BigNativeAdBindingImpl.VIEW_ID_MAP);
           TextView text3 = (TextView) bindings[3];
           TextView text6 = (TextView) bindings[6];
-          NativeAdIncludeBinding nativeAd2 = (NativeAdIncludeBinding) bindings[2];
+          ShimmerFrameBinding nativeAd2 = (ShimmerFrameBinding) bindings[2];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
           AppCompatTextView text4 = (AppCompatTextView) bindings[4];
           AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-          FragmentOnboardingOneBinding binding = new FragmentOnboardingOneBinding(null, view, text6, nativeAd2, layout1);
-          binding.mDirtyFlags = -1L;
+          BigNativeAdBindingImpl binding = new BigNativeAdBindingImpl(null, view, text6, nativeAd2, layout1);
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.nativeAd;
           if (included != null) {
             included.containingBinding = binding;
           }
-          binding.containerLayout.setTag(null);
+          binding.adContainer.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -913,22 +914,22 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/fragment_onbording_three_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for fragment_onbording_three is invalid. Received: "));
           }
-          Object includes = FragmentOnboardingThreeBinding.sIncludes;
-          Object[] bindings = BaseBinding.mapBindings(view, 7, FragmentOnboardingThreeBinding.sIncludes, FragmentOnboardingThreeBinding.sViewsWithIds);
+          Object includes = BigNativeAdCompactBindingImpl.INCLUDED_LAYOUTS;
+          Object[] bindings = BaseBinding.mapBindings(view, 7, BigNativeAdCompactBindingImpl.INCLUDED_LAYOUTS, BigNativeAdCompactBindingImpl.VIEW_ID_MAP);
           TextView text3 = (TextView) bindings[3];
           TextView text6 = (TextView) bindings[6];
-          NativeAdIncludeBinding nativeAd2 = (NativeAdIncludeBinding) bindings[2];
+          ShimmerFrameBinding nativeAd2 = (ShimmerFrameBinding) bindings[2];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
           AppCompatTextView text4 = (AppCompatTextView) bindings[4];
           AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-          FragmentOnboardingThreeBinding binding = new FragmentOnboardingThreeBinding(null, view, text6, nativeAd2, layout1);
-          binding.mDirtyFlags = -1L;
+          BigNativeAdCompactBindingImpl binding = new BigNativeAdCompactBindingImpl(null, view, text6, nativeAd2, layout1);
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.nativeAd;
           if (included != null) {
             included.containingBinding = binding;
           }
-          binding.containerLayout.setTag(null);
+          binding.adContainer.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -937,25 +938,25 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/fragment_onbording_two_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for fragment_onbording_two is invalid. Received: "));
           }
-          Object includes = FragmentOnboardingTwoBinding.sIncludes;
+          Object includes = NativeAdBindingImpl.INCLUDED_LAYOUTS;
           // Eight slots here versus seven for the other onboarding pages, because index 6 is an
           // extra LottieAnimationView.
-          Object[] bindings = BaseBinding.mapBindings(view, 8, FragmentOnboardingTwoBinding.sIncludes, FragmentOnboardingTwoBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 8, NativeAdBindingImpl.INCLUDED_LAYOUTS, NativeAdBindingImpl.VIEW_ID_MAP);
           LottieAnimationView animation6 = (LottieAnimationView) bindings[6];
           TextView text3 = (TextView) bindings[3];
           TextView text7 = (TextView) bindings[7];
-          NativeAdIncludeBinding nativeAd2 = (NativeAdIncludeBinding) bindings[2];
+          ShimmerFrameBinding nativeAd2 = (ShimmerFrameBinding) bindings[2];
           RelativeLayout layout1 = (RelativeLayout) bindings[1];
           AppCompatTextView text4 = (AppCompatTextView) bindings[4];
           AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-          FragmentOnboardingTwoBinding binding = new FragmentOnboardingTwoBinding(null, view, text7, nativeAd2, layout1);
-          binding.mDirtyFlags = -1L;
+          NativeAdBindingImpl binding = new NativeAdBindingImpl(null, view, text7, nativeAd2, layout1);
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          BaseBinding included = binding.includedBinding;
+          BaseBinding included = binding.nativeAd;
           if (included != null) {
             included.containingBinding = binding;
           }
-          binding.containerLayout.setTag(null);
+          binding.adContainer.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -964,17 +965,17 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/item_add_record_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for item_add_record is invalid. Received: "));
           }
-          Object viewsWithIds = ItemAddRecordBinding.sViewsWithIds;
+          Object viewsWithIds = ItemHeaderBinding.sViewsWithIds;
           // Item layouts are bound once per inflated row. The tag check still runs per call, so
           // each row root must carry its own "layout/..._0" tag.
-          Object[] bindings = BaseBinding.mapBindings(view, 6, null, ItemAddRecordBinding.sViewsWithIds);
+          Object[] bindings = BaseBinding.mapBindings(view, 6, null, ItemHeaderBinding.sViewsWithIds);
           CardView card1 = (CardView) bindings[1];
           TextView text4 = (TextView) bindings[4];
           ImageView image2 = (ImageView) bindings[2];
           ImageView image5 = (ImageView) bindings[5];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text3 = (TextView) bindings[3];
-          ItemAddRecordBinding binding = new ItemAddRecordBinding(null, view, text4, image2, layout0, text3);
+          ItemHeaderBinding binding = new ItemHeaderBinding(null, view, text4, image2, layout0, text3);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag("layout/item_add_record_0");
           view.setTag(2131362050, binding);
@@ -985,14 +986,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/item_app_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for item_app is invalid. Received: "));
           }
-          Object viewsWithIds = ItemAppBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 5, null, ItemAppBinding.sViewsWithIds);
+          Object viewsWithIds = ItemCardBinding.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 5, null, ItemCardBinding.sViewsWithIds);
           TextView text3 = (TextView) bindings[3];
           View view4 = (View) bindings[4];
           ImageView image1 = (ImageView) bindings[1];
           LinearLayout layout0 = (LinearLayout) bindings[0];
           TextView text2 = (TextView) bindings[2];
-          ItemAppBinding binding = new ItemAppBinding(null, view, text3, view4, image1, layout0, text2);
+          ItemCardBinding binding = new ItemCardBinding(null, view, text3, view4, image1, layout0, text2);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag("layout/item_app_0");
           view.setTag(2131362050, binding);
@@ -1003,15 +1004,15 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/item_data_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for item_data is invalid. Received: "));
           }
-          Object viewsWithIds = ItemDataBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 6, null, ItemDataBinding.sViewsWithIds);
+          Object viewsWithIds = ItemIconBinding.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 6, null, ItemIconBinding.sViewsWithIds);
           AppCompatImageView image4 = (AppCompatImageView) bindings[4];
           AppCompatImageView image5 = (AppCompatImageView) bindings[5];
           AppCompatImageView image1 = (AppCompatImageView) bindings[1];
           ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
           TextView text2 = (TextView) bindings[2];
           TextView text3 = (TextView) bindings[3];
-          ItemDataBinding binding = new ItemDataBinding(null, view, image4, image5, image1, layout0, text2, text3);
+          ItemIconBinding binding = new ItemIconBinding(null, view, image4, image5, image1, layout0, text2, text3);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(2131362050, binding);
@@ -1022,15 +1023,15 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/item_detail_record_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for item_detail_record is invalid. Received: "));
           }
-          Object viewsWithIds = ItemDetailRecordBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 7, null, ItemDetailRecordBinding.sViewsWithIds);
+          Object viewsWithIds = ItemTitleBinding.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 7, null, ItemTitleBinding.sViewsWithIds);
           AppCompatImageView image5 = (AppCompatImageView) bindings[5];
           AppCompatImageView image6 = (AppCompatImageView) bindings[6];
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
           TextView text3 = (TextView) bindings[3];
           TextView text4 = (TextView) bindings[4];
-          ItemDetailRecordBinding binding = new ItemDetailRecordBinding(null, view, image5, image6, image2, layout1, text3, text4);
+          ItemTitleBinding binding = new ItemTitleBinding(null, view, image5, image6, image2, layout1, text3, text4);
           binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag("layout/item_detail_record_0");
           binding.setRootTag(view);
@@ -1041,14 +1042,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/item_record_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for item_record is invalid. Received: "));
           }
-          Object viewsWithIds = ItemRecordBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 5, null, ItemRecordBinding.sViewsWithIds);
+          Object viewsWithIds = ItemPriceBinding.sViewsWithIds;
+          Object[] bindings = BaseBinding.mapBindings(view, 5, null, ItemPriceBinding.sViewsWithIds);
           TextView text3 = (TextView) bindings[3];
           CardView card4 = (CardView) bindings[4];
           ImageView image1 = (ImageView) bindings[1];
           CardView card0 = (CardView) bindings[0];
           TextView text2 = (TextView) bindings[2];
-          ItemRecordBinding binding = new ItemRecordBinding(null, view, text3, card4, image1, card0, text2);
+          ItemPriceBinding binding = new ItemPriceBinding(null, view, text3, card4, image1, card0, text2);
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag("layout/item_record_0");
           view.setTag(2131362050, binding);
@@ -1059,8 +1060,8 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/layout_mainactivity_recyclerview_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for layout_mainactivity_recyclerview is invalid. Received: "));
           }
-          Object viewsWithIds = LayoutMainActivityRecyclerViewBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 7, null, LayoutMainActivityRecyclerViewBinding.sViewsWithIds);
+          Object viewsWithIds = ListItemCardBinding.viewIdMap;
+          Object[] bindings = BaseBinding.mapBindings(view, 7, null, ListItemCardBinding.viewIdMap);
           CardView card1 = (CardView) bindings[1];
           ImageView image2 = (ImageView) bindings[2];
           TextView text5 = (TextView) bindings[5];
@@ -1068,8 +1069,8 @@ public class DataBinderMapperImpl extends BinderMapper {
           CardView card0 = (CardView) bindings[0];
           View view6 = (View) bindings[6];
           TextView text3 = (TextView) bindings[3];
-          LayoutMainActivityRecyclerViewBinding binding = new LayoutMainActivityRecyclerViewBinding(null, view, image2, text5, text4, card0, view6, text3);
-          binding.mDirtyFlags = -1L;
+          ListItemCardBinding binding = new ListItemCardBinding(null, view, image2, text5, text4, card0, view6, text3);
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag("layout/layout_mainactivity_recyclerview_0");
           view.setTag(2131362050, binding);
           binding.invalidateAll();
@@ -1079,8 +1080,8 @@ public class DataBinderMapperImpl extends BinderMapper {
           if (!"layout/list_other_0".equals(tag)) {
             throw new IllegalArgumentException(N.j(tag, "The tag for list_other is invalid. Received: "));
           }
-          Object viewsWithIds = ListOtherBinding.sViewsWithIds;
-          Object[] bindings = BaseBinding.mapBindings(view, 7, null, ListOtherBinding.sViewsWithIds);
+          Object viewsWithIds = CheckableItemBinding.viewIdMap;
+          Object[] bindings = BaseBinding.mapBindings(view, 7, null, CheckableItemBinding.viewIdMap);
           CardView card3 = (CardView) bindings[3];
           CheckBox check6 = (CheckBox) bindings[6];
           TextView text2 = (TextView) bindings[2];
@@ -1088,8 +1089,8 @@ public class DataBinderMapperImpl extends BinderMapper {
           CardView card0 = (CardView) bindings[0];
           AppCompatImageView image4 = (AppCompatImageView) bindings[4];
           TextView text1 = (TextView) bindings[1];
-          ListOtherBinding binding = new ListOtherBinding(null, view, card3, check6, text2, layout5, card0, text1);
-          binding.mDirtyFlags = -1L;
+          CheckableItemBinding binding = new CheckableItemBinding(null, view, card3, check6, text2, layout5, card0, text1);
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag("layout/list_other_0");
           view.setTag(2131362050, binding);
           binding.invalidateAll();

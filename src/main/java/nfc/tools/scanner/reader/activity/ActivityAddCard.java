@@ -45,6 +45,7 @@ import parsedresult.CardModel;
 import t7.e_2;
 import t7.n_2;
 
+
 /**
  * Activity for managing a list of saved cards.
  * <p>
@@ -55,6 +56,7 @@ import t7.n_2;
  *
  */
 public final class ActivityAddCard extends g_2 {
+    public static final int DEFAULT_MODE = 0;
     public SharedPreferences sharedPreferences;
     public RecyclerView recyclerView;
     public CardListAdapter cardAdapter;
@@ -86,7 +88,7 @@ public final class ActivityAddCard extends g_2 {
         RecyclerView recyclerView = (RecyclerView) findViewById;
         this.recyclerView = recyclerView;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Show ads if user is not premium and ads are allowed
         if (!ActivityUtils.isPremium(this) && MyApp.canShowAds(this)) {
@@ -181,15 +183,15 @@ public final class ActivityAddCard extends g_2 {
         if (!ActivityUtils.isPremium(this)) {
             if (MyApp.canShowAds(this)) {
                 if (MyApp.isInterstitialDue()) {
-                    int size = SplashActivity.remoteAds.size();
+                    int size = SplashActivity.adList.size();
                     // Every matching enabled entry is acted on, so duplicate entries for this name
                     // can show more than one ad before leaving.
                     for (int i = 0; i < size; i++) {
-                        if (i_2.a(((AdConfig) SplashActivity.remoteAds.get(i)).getAdsName(), "add_card_back_interstitial")) {
-                            if (N.u((AdConfig) SplashActivity.remoteAds.get(i), "getEnableAds(...)")) {
-                                if (i_2.a(((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers(), "ad_unit")) {
-                                    AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdFailed());
-                                } else if (i_2.a(((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers(), "cross_promotion")) {
+                        if (i_2.a(((AdConfig) SplashActivity.adList.get(i)).getAdsName(), "add_card_back_interstitial")) {
+                            if (N.u((AdConfig) SplashActivity.adList.get(i), "getEnableAds(...)")) {
+                                if (i_2.a(((AdConfig) SplashActivity.adList.get(i)).getPublishers(), "ad_unit")) {
+                                    AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                                } else if (i_2.a(((AdConfig) SplashActivity.adList.get(i)).getPublishers(), "cross_promotion")) {
                                     AdHelper.showInterstitial(this);
                                 }
                             }

@@ -43,7 +43,7 @@ import actions.ActionClickListener;
 import parsedresult.AdConfig;
 import parsedresult.CardModel;
 
-import callbacks.ColorSelectedListener;
+import pickers.ColorSelectListener;
 
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.utils.MyApp;
@@ -59,6 +59,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
  *    * **Edit Mode**: Visible DELETE and UPDATE buttons, SAVE button hidden.
  */
 public final class ActivityAddCardDetails extends g_2 {
+    public static final int DEFAULT_MODE = 0;
     // Card number input field
     public EditText cardNumberInput;
 
@@ -177,10 +178,10 @@ public final class ActivityAddCardDetails extends g_2 {
 
         // Color picker setup
         RecyclerView colorPickerRecyclerView = (RecyclerView) findViewById(R.id.colorPicker);
-        colorPickerRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        colorPickerRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // The picker is built after any saved card is loaded so it starts from that card's color
         // rather than the default.
-        colorPickerRecyclerView.setAdapter(new ColorAdapter(colorOptions, selectedColor, new ColorSelectedListener(this, 1, cardLayout)));
+        colorPickerRecyclerView.setAdapter(new ColorAdapter(colorOptions, selectedColor, new ColorSelectListener(this, 1, cardLayout)));
     }
 
 
@@ -192,7 +193,7 @@ public final class ActivityAddCardDetails extends g_2 {
         // checks. "34" and "37" share one icon, and "60", "6521" and "6522" share another, before
         // any other leading "6". Anything not matched, including an empty number, gets the last
         // icon.
-        return m_2.I(cardNumber, "4") ? 2131231204 : cardNumber.startsWith("5") && cardNumber.length() == 16 ? 2131231065 : !cardNumber.startsWith("34") && !cardNumber.startsWith("37") ? !cardNumber.startsWith("60") && !cardNumber.startsWith("6521") && !cardNumber.startsWith("6522") ? cardNumber.startsWith("6") ? 2131230970 : 2131231207 : 2131231167 : 2131230877;
+        return m_2.I(cardNumber, "4") ? 2131231204 : cardNumber.startsWith("5") && cardNumber.length() == 16 ? 2131231065 : !cardNumber.startsWith("34") && !cardNumber.startsWith("37") ? (!cardNumber.startsWith("60") || cardNumber.startsWith("6011")) && !cardNumber.startsWith("6521") && !cardNumber.startsWith("6522") ? cardNumber.startsWith("6") ? 2131230970 : 2131231207 : 2131231167 : 2131230877;
     }
 
     @Override
@@ -201,15 +202,15 @@ public final class ActivityAddCardDetails extends g_2 {
         // An interstitial is considered only for non-premium users when ads are allowed and one is
         // due.
         if (!ActivityUtils.isPremium(this) && MyApp.canShowAds(this) && MyApp.isInterstitialDue()) {
-            int size = SplashActivity.remoteAds.size();
+            int size = SplashActivity.adList.size();
             for (int i = 0; i < size; i++) {
-                if (i_2.a(((AdConfig) SplashActivity.remoteAds.get(i)).getAdsName(), "add_card_detail_back_interstitial")) {
-                    if (N.u((AdConfig) SplashActivity.remoteAds.get(i), "getEnableAds(...)")) {
-                        if (i_2.a(((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers(), "ad_unit")) {
+                if (i_2.a(((AdConfig) SplashActivity.adList.get(i)).getAdsName(), "add_card_detail_back_interstitial")) {
+                    if (N.u((AdConfig) SplashActivity.adList.get(i), "getEnableAds(...)")) {
+                        if (i_2.a(((AdConfig) SplashActivity.adList.get(i)).getPublishers(), "ad_unit")) {
                             // The configured failure value is passed along so the helper can
                             // decide what to do if the ad fails.
-                            AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdFailed());
-                        } else if (i_2.a(((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers(), "cross_promotion")) {
+                            AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                        } else if (i_2.a(((AdConfig) SplashActivity.adList.get(i)).getPublishers(), "cross_promotion")) {
                             AdHelper.showInterstitial(this);
                         }
                     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.RecordTypeAdapter;
+import c8.IconTextAdapter;
 
 import app.ads2.AdHelper;
 
@@ -16,7 +16,7 @@ import b0.b_2;
 
 import base.BaseActivity;
 
-import config.RequestConfig;
+import app.sessions.RequestConfig;
 
 import app.databinding.AdConstraintRecyclerBinding;
 
@@ -31,7 +31,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
 
 import parsedresult.AdConfig;
 
-import source.SourceFactory;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import startup.AdsInitializer;
 
@@ -48,7 +48,7 @@ public class ActivityAddRecord extends BaseActivity {
     public ActivityAddRecord activity;
     public static final int DEFAULT_RESULT = 0;
     public AdConstraintRecyclerBinding binding;
-    public final MultiTypeHolder presenter = new MultiTypeHolder(this, new SourceFactory(1));
+    public final MultiTypeHolder presenter = new MultiTypeHolder(this, new ActivityResultContracts.StartActivityForResult());
 
     public Intent resultIntent;
     public ArrayList recordTypes = new ArrayList();
@@ -74,7 +74,7 @@ public class ActivityAddRecord extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityUtils.prepare(this);
         AdsInitializer.initialize(this);
-        binding = (AdConstraintRecyclerBinding) b_2.c(this, R.layout.ad_constraint_recycler);
+        binding = (AdConstraintRecyclerBinding) b_2.c(this, R.layout.activity_add_record);
         ActivityUtils.setupWindow(this);
         ActivityUtils.applyInsets(binding.constraintLayout);
 
@@ -112,31 +112,13 @@ public class ActivityAddRecord extends BaseActivity {
 
         recordIcons.add(R.drawable.aar_icon);
 
-        // This list holds 22 entries against nine types, so its index does not line up with
-        // recordTypes. Anything that reads it by a type's position gets the wrong text past the
-        // second entry.
+        // One description per type, in the order of recordTypes.
         recordDescriptions.add("Add a text record");
         recordDescriptions.add("Add a URL record");
-
-        recordDescriptions.add("Add a URL record");
-        recordDescriptions.add("Add a link to a search");
-        recordDescriptions.add("Add a social network link");
-        recordDescriptions.add("Add a video link");
-        recordDescriptions.add("Add a link to a file");
         recordDescriptions.add("Add application record");
-        recordDescriptions.add("Add mail record");
         recordDescriptions.add("Add contact");
-        recordDescriptions.add("Add phone number");
-
-        recordDescriptions.add("Add SMS");
         recordDescriptions.add("Add a location");
-        recordDescriptions.add("Open a custom location");
-        recordDescriptions.add("Add a address");
-        recordDescriptions.add("Start the navigation to a location on Google Maps");
-        recordDescriptions.add("Search for points of interest near a location");
-        recordDescriptions.add("Open the street view at coordinates");
         recordDescriptions.add("Information in case of emergency");
-        recordDescriptions.add("Add a Bitcoin address");
         recordDescriptions.add("Add a bluetooth connection");
         recordDescriptions.add("Configure a Wi-Fi network");
         recordDescriptions.add("Add a custom record");
@@ -145,29 +127,26 @@ public class ActivityAddRecord extends BaseActivity {
 
 
         // Only the grid manager is attached to the view; the linear manager built here is dropped.
-        new LinearLayoutManager(1);
-        this.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+        new LinearLayoutManager(this);
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         ActivityAddRecord context = this.activity ;
         ArrayList types = this.recordTypes ;
         ArrayList icons = this.recordIcons ;
         ArrayList descriptions = this.recordDescriptions ;
         RequestConfig listener = new RequestConfig(this);
-        RecordTypeAdapter recordTypeAdapter = new RecordTypeAdapter();
+        IconTextAdapter recordTypeAdapter = new IconTextAdapter();
         recordTypeAdapter.context = context;
-        recordTypeAdapter.recordTypes = types;
-        // The field names do not match the contents: filteredItems receives the icons and
-        // originalItems receives the descriptions. Keep these assignments as they are unless the
-        // adapter is changed with them.
-        recordTypeAdapter.filteredItems = icons;
-        recordTypeAdapter.originalItems = descriptions;
-        recordTypeAdapter.imageTransformation = listener;
+        recordTypeAdapter.titles = types;
+        recordTypeAdapter.iconIds = icons;
+        recordTypeAdapter.subtitles = descriptions;
+        recordTypeAdapter.listener = listener;
         recordTypeAdapter. inflater = LayoutInflater.from(context);
         this.binding.recyclerView.setAdapter(recordTypeAdapter);
 
         // The banner is requested only when the user is not ad-free and a network is reachable, so
         // offline users see no ad slot filled.
         if (!ActivityUtils.isAdFree(this) && MyApp.isOnline(this)){
-            AdHelper.showBanner(this, "banner_add_record", findViewById(R.id.fl_adplaceholder), findViewById(R.id.adMedia));
+            AdHelper.showBanner(this, "banner_add_record", findViewById(R.id.banner_container), findViewById(R.id.ad_media));
 
         }
     }

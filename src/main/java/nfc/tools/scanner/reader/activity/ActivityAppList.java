@@ -26,12 +26,12 @@ import base.BaseActivity;
 
 import app.databinding.AbstractAppListBinding;
 
-import e7.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.ads.AppListRefreshConsumer;
-import handlers.AppNameSortKey;
+import app.ads.LowercaseMapper;
 import app.ads.BackgroundTask;
-import handlers.SearchTextWatcher;
+import app.ads.FilterTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,14 +42,14 @@ import listeners.ClickListener;
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.utils.MyApp;
 
-import observers.ResultConsumer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import parsedresult.AdConfig;
 import parsedresult.AppInfo;
 
-import reactive.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import startup.AdsInitializer;
 
@@ -69,7 +69,7 @@ public class ActivityAppList extends BaseActivity {
     public MenuItem searchMenuItem;
 
     public final ArrayList appList = new ArrayList();
-    public final a_2 loader = new a_2(0);
+    public final CompositeDisposable loader = new CompositeDisposable();
     public FilterableListAdapter adapter;
     public boolean searchOpen = false;
     public boolean changed = false;
@@ -86,7 +86,7 @@ public class ActivityAppList extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityUtils.prepare(this);
         AdsInitializer.initialize(this);
-        this.binding = (AbstractAppListBinding) b_2.c(this, R.layout.abstract_app_list);
+        this.binding = (AbstractAppListBinding) b_2.c(this, R.layout.activity_app_list);
         ActivityUtils.setupWindow(this);
         ActivityUtils.applyInsets(this.binding.headerLayout);
         this.activity = this;
@@ -97,10 +97,9 @@ public class ActivityAppList extends BaseActivity {
         // The app list is built on the IO scheduler and the result is delivered on the provider's
         // scheduler. The subscription is kept in loader so it can be held or cleared with the
         // activity.
-        SingleTask task = new l7.b_2(new BackgroundTask(this, 0)).subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.getScheduler());
-        ResultConsumer consumer = new ResultConsumer(new AppListRefreshConsumer(this));
-        task.subscribe(consumer);
-        this.loader.b(consumer);
+        Single<Object> task = Single.fromCallable(new BackgroundTask(this, 0)).subscribeOn(Schedulers.io()).observeOn(SchedulerProvider.mainThread());
+        Disposable consumer = task.subscribe(new AppListRefreshConsumer(this));
+        this.loader.add(consumer);
 
         // At this point the background load has normally not filled appList yet, so the content is
         // usually hidden here. setupList repeats this check after loading.
@@ -125,7 +124,7 @@ public class ActivityAppList extends BaseActivity {
      * on being refreshed to show the new order.
      */
     public final void setupList() {
-        this.binding.listView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.listView.setLayoutManager(new LinearLayoutManager(this));
         ActivityAppList context = this.activity;
         ArrayList items = this.appList;
         AppListRefreshConsumer refreshConsumer = new AppListRefreshConsumer(this);
@@ -140,7 +139,7 @@ public class ActivityAppList extends BaseActivity {
         this.binding.listView.setAdapter(this.adapter);
         // Sorted by the key from AppNameSortKey. Entries with equal keys keep their load order,
         // because List.sort is stable.
-        this.appList.sort(Comparator.comparing( new AppNameSortKey()));
+        this.appList.sort(Comparator.comparing( new LowercaseMapper()));
 
         if (!appList.isEmpty())
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -181,7 +180,7 @@ public class ActivityAppList extends BaseActivity {
             showSoftKeyboard(binding.searchInput);
             // A new watcher is added each time search opens and none is removed on close. Repeated
             // toggles therefore stack watchers on the same field.
-            binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
+            binding.searchInput.addTextChangedListener(new FilterTextWatcher(this, 0));
 
 
         } else {

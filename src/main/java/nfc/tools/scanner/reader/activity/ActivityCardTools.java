@@ -17,12 +17,11 @@ import adutil.AdThreads;
 
 import base.BaseActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.C7_2;
-import com.google.android.gms.internal.ads.Cb;
 import com.google.android.gms.internal.ads.G7_2;
 import com.google.android.gms.internal.ads.e8_2;
 import com.google.android.gms.internal.ads.hJ;
@@ -68,33 +67,33 @@ public class ActivityCardTools extends BaseActivity {
      * INVISIBLE so the layout keeps its space. A missing icon is made GONE instead. setNativeAd is
      * called last, after all asset views are registered.
      */
-    public final void populateAdView(Cb nativeAd, NativeAdView adView) {
-        MediaView mediaView = adView.findViewById(R.id.adMedia);
+    public final void populateAdView(NativeAd nativeAd, NativeAdView adView) {
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
-        adView.setHeadlineView(adView.findViewById(R.id.adTitle));
-        adView.setBodyView(adView.findViewById(R.id.adAdvertiser));
-        adView.setCallToActionView(adView.findViewById(R.id.adInstall));
-        adView.setIconView(adView.findViewById(R.id.adIcon));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
 
 
-        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.d());
-        if (nativeAd.b() == null) {
+        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.b());
+            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable((Drawable) nativeAd.c.second);
+            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
@@ -114,30 +113,30 @@ public class ActivityCardTools extends BaseActivity {
         if (!ActivityUtils.isAdFree(this) && MyApp.isOnline(this)) {
             FrameLayout unifiedNativeAdLayout = findViewById(R.id.native_ad_container);
             if (MyApp.adsEnabled()) {
-                for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
-                    if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdsName().equals("native_card_tools")) {
+                for (int i = 0; i < SplashActivity.adList.size(); i++) {
+                    if (((AdConfig) SplashActivity.adList.get(i)).getAdsName().equals("native_card_tools")) {
                         // Shown only while the configured frequency is at least the stored counter
                         // (default 1). Each cross-promotion display raises the counter by one.
                         // Example: with frequency 3, the counter moves 1→2→3→4, so the ad shows on
                         // three visits and then stops.
-                        if (((AdConfig) SplashActivity.remoteAds.get(i)).getEnableAds() && (((AdConfig) SplashActivity.remoteAds.get(i)).getFrequency()>= MyApp.preferences.getInt("FrequencyCardTools",1))){
-                            if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("cross_promotion")) {
+                        if (((AdConfig) SplashActivity.adList.get(i)).getEnableAds() && (((AdConfig) SplashActivity.adList.get(i)).getFrequency()>= MyApp.preferences.getInt("FrequencyCardTools",1))){
+                            if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("cross_promotion")) {
                                 unifiedNativeAdLayout.setVisibility(View.VISIBLE);
                                 MyApp.setCardToolsFrequency(MyApp.preferences.getInt("FrequencyCardTools",1)+1);
                                       // If no case matches the layout name, nativeAdView keeps its
                                       // previous value, which may be null. In that case the
                                       // addView and findViewById calls below fail.
-                                      switch (((AdConfig) SplashActivity.remoteAds.get(i)).getAdLayout()){
+                                      switch (((AdConfig) SplashActivity.adList.get(i)).getAdLayout()){
                                           case "one":
                                               nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_layout_one, null);
 
-                                              AppCompatImageView adImage = nativeAdView.findViewById(R.id.adMediacard);
+                                              AppCompatImageView adImage = nativeAdView.findViewById(R.id.cross_img);
                                               adImage.setVisibility(View.VISIBLE);
-                                              nativeAdView.findViewById(R.id.adMedia).setVisibility(View.GONE);
+                                              nativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
                                               // Layouts "one" and "three" replace the MediaView
                                               // with an image view loaded from the promotion's
                                               // image URL, which is clickable on its own.
-                                              b_2.b(this).c(this).m(SplashActivity.nativeAd.getImageUrl()).B((adImage));
+                                              Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into((adImage));
                                               adImage.setOnClickListener(new CardToolsClickHandler(this,4));
 
                                               break;
@@ -145,10 +144,10 @@ public class ActivityCardTools extends BaseActivity {
                                           case "three":
                                               nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_layout_three, null);
 
-                                              AppCompatImageView adImagecard = nativeAdView.findViewById(R.id.adMediacard);
+                                              AppCompatImageView adImagecard = nativeAdView.findViewById(R.id.cross_img);
                                               adImagecard.setVisibility(View.VISIBLE);
-                                              nativeAdView.findViewById(R.id.adMedia).setVisibility(View.GONE);
-                                              b_2.b(this).c(this).m(SplashActivity.nativeAd.getImageUrl()).B((adImagecard));
+                                              nativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
+                                              Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into((adImagecard));
                                               adImagecard.setOnClickListener(new CardToolsClickHandler(this,5));
 
                                               break;
@@ -166,20 +165,20 @@ public class ActivityCardTools extends BaseActivity {
                                 unifiedNativeAdLayout.removeAllViews();
 
                                 unifiedNativeAdLayout.addView(nativeAdView);
-                                b_2.b(this).c(this).m(SplashActivity.nativeAd.getIconUrl()).B((AppCompatImageView) nativeAdView.findViewById(R.id.adIcon));
-                                ((AppCompatTextView) nativeAdView.findViewById(R.id.adTitle)).setText(SplashActivity.nativeAd.getTitle());
-                                ((AppCompatTextView) nativeAdView.findViewById(R.id.adAdvertiser)).setText(SplashActivity.nativeAd.getDescription());
-                                ((AppCompatTextView) nativeAdView.findViewById(R.id.adInstall)).setText(SplashActivity.nativeAd.getButtonText());
+                                Glide.with(this).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) nativeAdView.findViewById(R.id.ad_app_icon));
+                                ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_headline)).setText(SplashActivity.nativeAd.getAdHeadline());
+                                ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_body)).setText(SplashActivity.nativeAd.getAdBody());
+                                ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashActivity.nativeAd.getAdCallToActionText());
 
-                                nativeAdView.findViewById(R.id.adSponsor).setVisibility(View.VISIBLE);
-                                nativeAdView.findViewById(R.id.adSponsor).setOnClickListener(new CardToolsClickHandler(this,6));
-                                nativeAdView.findViewById(R.id.adInstall).setOnClickListener(new CardToolsClickHandler(this,7));
+                                nativeAdView.findViewById(R.id.close_img).setVisibility(View.VISIBLE);
+                                nativeAdView.findViewById(R.id.close_img).setOnClickListener(new CardToolsClickHandler(this,6));
+                                nativeAdView.findViewById(R.id.ad_call_to_action).setOnClickListener(new CardToolsClickHandler(this,7));
                                 // adClose is looked up in the activity, not in nativeAdView.
                                 findViewById(R.id.adClose).setOnClickListener(new CardToolsClickHandler(this,8));
-                            }else if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("ad_unit")) {
+                            }else if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("ad_unit")) {
                                 // The configured unit id is used when present; otherwise the id
                                 // comes from the app's string resource.
-                                AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, ((AdConfig) SplashActivity.remoteAds.get(i)).getIdAds() != null ? ((AdConfig) SplashActivity.remoteAds.get(i)).getIdAds() : getString(R.string.app_native_id));
+                                AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, ((AdConfig) SplashActivity.adList.get(i)).getIdAds() != null ? ((AdConfig) SplashActivity.adList.get(i)).getIdAds() : getString(R.string.app_native_id));
                                  adLoaderBuilder.forNativeAd(new NativeAdCallback(this,i,unifiedNativeAdLayout,1));
                                  adLoaderBuilder.withAdListener(new CardToolsNativeAdLoader(this, i, unifiedNativeAdLayout));
                                  d_2 unifiedNativeAdLoader =adLoaderBuilder.build();
@@ -236,11 +235,11 @@ public class ActivityCardTools extends BaseActivity {
         // The interstitial is started before super.onBackPressed() finishes the activity.
         if (!ActivityUtils.isAdFree(this) && MyApp.isOnline(this)) {
             if (MyApp.adsEnabled()) {
-                for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
-                    if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdsName().equals("card_tools_back_interstitial") && ((AdConfig) SplashActivity.remoteAds.get(i)).getEnableAds()) {
-                        if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("ad_unit")) {
-                            AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdFailed());
-                        } else if (((AdConfig) SplashActivity.remoteAds.get(i)).getPublishers().equals("cross_promotion")) {
+                for (int i = 0; i < SplashActivity.adList.size(); i++) {
+                    if (((AdConfig) SplashActivity.adList.get(i)).getAdsName().equals("card_tools_back_interstitial") && ((AdConfig) SplashActivity.adList.get(i)).getEnableAds()) {
+                        if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("ad_unit")) {
+                            AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                        } else if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("cross_promotion")) {
                             AdHelper.showInterstitial(this);
                         }
                     }
@@ -257,7 +256,7 @@ public class ActivityCardTools extends BaseActivity {
         // nativeAd is only released here when it was assigned, so a screen that never loaded an ad
         // skips the call.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import listeners.CardNumberWatcher;
+import app.ads.FilterTextWatcher;
 import app.ads.CardValidatorClickHandler;
 
 import app.ads2.AdHelper;
@@ -30,8 +30,8 @@ public final class ActivityCardValidator extends BaseActivity {
 
         public EditText cardNumberEditText;
         public TextView scanButton;
-        public TextView resultText;
-        public ImageView cardIcon;
+        public TextView resultTextView;
+        public ImageView cardBrandImageView;
 
         @Override
         public final void onBackPressed() {
@@ -41,15 +41,15 @@ public final class ActivityCardValidator extends BaseActivity {
                         if (MyApp.isAdsEnabled()) {
                          // Every remote entry named "card_validate_back_interstitial" is acted on,
                          // so duplicate entries can show more than one ad on a single back press.
-                         for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
-                                if (Objects.equals(SplashActivity.remoteAds.get(i).getAdsName(), "card_validate_back_interstitial")) {
-                                        if ( SplashActivity.remoteAds.get(i).getEnableAds()) {
+                         for (int i = 0; i < SplashActivity.adList.size(); i++) {
+                                if (Objects.equals(SplashActivity.adList.get(i).getAdsName(), "card_validate_back_interstitial")) {
+                                        if ( SplashActivity.adList.get(i).getEnableAds()) {
                                                 // Only the publishers "ad_unit" and
                                                 // "cross_promotion" show anything; any other value
                                                 // falls through to a plain back press.
-                                                if (Objects.equals(SplashActivity.remoteAds.get(i).getPublishers(), "ad_unit")) {
-                                                                AdHelper.showFullscreenAd(this,  SplashActivity.remoteAds.get(i).getAdFailed());
-                                                } else if (Objects.equals(SplashActivity.remoteAds.get(i).getPublishers(), "cross_promotion")) {
+                                                if (Objects.equals(SplashActivity.adList.get(i).getPublishers(), "ad_unit")) {
+                                                                AdHelper.showFullscreenAd(this,  SplashActivity.adList.get(i).getAdFailed());
+                                                } else if (Objects.equals(SplashActivity.adList.get(i).getPublishers(), "cross_promotion")) {
                                                                 AdHelper.showInterstitial(this);
                                                 }
                                         }
@@ -83,12 +83,12 @@ public final class ActivityCardValidator extends BaseActivity {
 
                 cardNumberEditText =  (EditText) findViewById(R.id.card_number_edittext);
                 scanButton =  (TextView) findViewById(R.id.tv_read);
-                resultText = (TextView) findViewById(R.id.tv_readn);
-                cardIcon = (ImageView) findViewById(R.id.icon_type);
+                resultTextView = (TextView) findViewById(R.id.tv_readn);
+                cardBrandImageView = (ImageView) findViewById(R.id.icon_type);
                 // The second argument selects the action inside the shared handler class: 0 for
                 // back, 1 for scan.
                 findViewById(R.id.buttonBack).setOnClickListener(new CardValidatorClickHandler(this, 0));
-                cardNumberEditText.addTextChangedListener(new CardNumberWatcher(this, 1));
+                cardNumberEditText.addTextChangedListener(new FilterTextWatcher(this, 1));
                 scanButton.setOnClickListener(new CardValidatorClickHandler(this, 1));
         }
 }

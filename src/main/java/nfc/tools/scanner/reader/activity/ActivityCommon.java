@@ -1,7 +1,7 @@
 package nfc.tools.scanner.reader.activity;
 
-import A8.c_2;
-import A8.d_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -33,7 +32,7 @@ import app.ads2.AdHelper;
 
 import app.databinding.AbstractFormBinding;
 
-import app.multi.e_2;
+import app.multi.MultiTypeHolder;
 
 import app.nfc.view.ActivityUtils;
 import app.nfc.view.AppConfig;
@@ -41,12 +40,11 @@ import app.nfc.view.AppConfig;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Cb;
-import com.google.android.gms.internal.ads.G7_2;
-import com.google.android.gms.internal.ads.e8_2;
-import com.google.android.gms.internal.ads.hJ;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import i.g_2;
 
@@ -68,9 +66,6 @@ import parsedresult.SmsData;
 import parsedresult.TextData;
 import parsedresult.TextItem;
 
-import s2.S0_2;
-import s2.v0_2;
-import s2.w0_2;
 
 /**
  * Edit screen for one scanned or written record. The "type" extra selects the form: 0 text, 2
@@ -78,10 +73,10 @@ import s2.w0_2;
  * is present, the form starts from that record's values. The edited record goes back in the
  * launching intent under the same "modal" key.
  */
-public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
+public class ActivityCommon extends g_2 implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
     public static final int DEFAULT_TYPE = 0;
 
-    public final e_2 holder = new e_2(this, new a_2(1));
+    public final MultiTypeHolder holder = new MultiTypeHolder(this, new ActivityResultContracts.StartActivityForResult());
     public AbstractFormBinding binding;
 
     public boolean changed = false;
@@ -133,7 +128,7 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
      * collapses it. The native ad is attached last, after all asset views are registered on the ad
      * view.
      */
-    public final void populateNativeAd(Cb nativeAd, NativeAdView adView) {
+    public final void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(2131361901);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(2131361900));
@@ -145,9 +140,9 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
         // requireNonNull throws if the inflated ad layout lacks the headline view. A layout
         // without it fails here rather than showing an empty ad.
         Objects.requireNonNull(view);
-        ((AppCompatTextView) view).setText(nativeAd.d());
+        ((AppCompatTextView) view).setText(nativeAd.getHeadline());
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             android.view.View view2 = adView.getBodyView();
             Objects.requireNonNull(view2);
             view2.setVisibility(View.INVISIBLE);
@@ -155,10 +150,10 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
             android.view.View view2 = adView.getBodyView();
             Objects.requireNonNull(view2);
             view2.setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.b());
+            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             android.view.View view3 = adView.getCallToActionView();
             Objects.requireNonNull(view3);
             view3.setVisibility(View.INVISIBLE);
@@ -166,10 +161,10 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
             android.view.View view3 = adView.getCallToActionView();
             Objects.requireNonNull(view3);
             view3.setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        e_2 icon = nativeAd.c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             android.view.View view4 = adView.getIconView();
             Objects.requireNonNull(view4);
@@ -177,7 +172,7 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
         } else {
             android.view.View view4 = adView.getIconView();
             Objects.requireNonNull(view4);
-            ((AppCompatImageView) view4).setImageDrawable((Drawable) icon.B);
+            ((AppCompatImageView) view4).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -243,26 +238,26 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                     binding.emailInput.setText(data.organization);
                     binding.codeInput.setText(data.phone);
                     binding.companyInput.setText(data.email);
-                    binding.descriptionInput.setText(data.note);
+                    binding.descriptionInput.setText(data.url);
                     selectRadio(binding.radioOne);
                     binding.addressLayout.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof PhoneData) {
                     contactKind = 112;
                     PhoneData data = getIntent().getParcelableExtra("modal");
-                    binding.labelInput.setText(data.phone);
+                    binding.labelInput.setText(data.number);
                     selectRadio(binding.radioThree);
                     binding.sectionLayout.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof SmsData) {
                     contactKind = 113;
                     SmsData data = getIntent().getParcelableExtra("modal");
-                    binding.zipInput.setText(data.number);
+                    binding.zipInput.setText(data.phoneNumber);
                     binding.departmentInput.setText(data.message);
                     selectRadio(binding.radioFour);
                     binding.extrasLayout.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof EmailData) {
                     contactKind = 114;
                     EmailData data = getIntent().getParcelableExtra("modal");
-                    binding.commentInput.setText(data.email);
+                    binding.commentInput.setText(data.address);
                     binding.noteInput.setText(data.subject);
                     binding.jobTitleInput.setText(data.body);
                     selectRadio(binding.radioTwo);
@@ -279,10 +274,10 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                     ListingData data = getIntent().getParcelableExtra("modal");
                     binding.bottomBarLayout.setVisibility(View.VISIBLE);
                     binding.statusText.setText("Wi-Fi Network");
-                    genderIndex = data.authIndex;
-                    countryIndex = data.encryptionIndex;
-                    binding.aliasInput.setText(data.ssid);
-                    binding.networkNoteInput.setText(data.password);
+                    genderIndex = data.typeIndex;
+                    countryIndex = data.levelIndex;
+                    binding.aliasInput.setText(data.title);
+                    binding.memoInput.setText(data.note);
                 }
             } else if (modalType == 5) {
                 if (getIntent().getParcelableExtra("modal") instanceof MedicalInfo) {
@@ -290,27 +285,27 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                     binding.preferencesLayout.setVisibility(View.VISIBLE);
                     binding.statusText.setText("Emergency");
                     extraSelection = data.extraIndex;
-                    ageIndex = data.ageIndex;
-                    organDonorSelection = data.regionIndex;
-                    timestamp = data.date;
-                    binding.websiteInput.setText(data.website);
+                    ageIndex = data.bloodTypeIndex;
+                    organDonorSelection = data.organDonorIndex;
+                    timestamp = data.birthDate;
+                    binding.websiteInput.setText(data.name);
                     // The date shown is the stored timestamp, not the current time. Saving writes
                     // timestamp back unchanged unless something else updates it.
                     binding.titleText.setText(AppConfig.dateFormat.format(new Date(timestamp)));
-                    binding.countryInput.setText(data.country);
-                    binding.cityInput.setText(data.city);
-                    binding.nameInput.setText(data.contactName);
-                    binding.referenceInput.setText(data.reference);
-                    binding.stateInput.setText(data.state);
+                    binding.countryInput.setText(data.address);
+                    binding.cityInput.setText(data.allergies);
+                    binding.nameInput.setText(data.additional);
+                    binding.referenceInput.setText(data.emergencyContact);
+                    binding.stateInput.setText(data.nickname);
                 }
             } else if (modalType == 8) {
                 if (getIntent().getParcelableExtra("modal") instanceof TextData) {
                     TextData data = getIntent().getParcelableExtra("modal");
                     binding.optionsLayout.setVisibility(View.VISIBLE);
                     binding.statusText.setText("Custom data");
-                    binding.pinInput.setText(data.domain);
-                    binding.otpInput.setText(data.dataType);
-                    binding.passwordInput.setText(data.payload);
+                    binding.pinInput.setText(data.label);
+                    binding.otpInput.setText(data.value);
+                    binding.passwordInput.setText(data.extra);
                 }
             }
         } else {
@@ -347,25 +342,25 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
         // Spinners are set up after the intent is read, so setSelection uses the indices restored
         // from the incoming record. The last argument of each listener tells which index field it
         // updates.
-        StringListAdapter genderAdapter = new StringListAdapter(activity, AppConfig.getGenders());
+        StringListAdapter genderAdapter = new StringListAdapter(activity, AppConfig.getWifiSecurityTypes());
         binding.genderSpinner.setAdapter(genderAdapter);
         binding.genderSpinner.setSelection(genderIndex);
         binding.genderSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
 
-        StringListAdapter countryAdapter = new StringListAdapter(activity, AppConfig.getCountries());
+        StringListAdapter countryAdapter = new StringListAdapter(activity, AppConfig.getEncryptionTypes());
         binding.countrySpinner.setAdapter(countryAdapter);
         binding.countrySpinner.setSelection(countryIndex);
         binding.countrySpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 1));
 
         // This adapter is built but never attached to a spinner.
-        new StringListAdapter(activity, AppConfig.getExtras());
+        new StringListAdapter(activity, AppConfig.getYesNoOptions());
 
-        StringListAdapter ageAdapter = new StringListAdapter(activity, AppConfig.getAges());
+        StringListAdapter ageAdapter = new StringListAdapter(activity, AppConfig.getBloodTypes());
         binding.ageSpinner.setAdapter(ageAdapter);
         binding.ageSpinner.setSelection(ageIndex);
         binding.ageSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 2));
 
-        StringListAdapter regionAdapter = new StringListAdapter(activity, AppConfig.getRegions());
+        StringListAdapter regionAdapter = new StringListAdapter(activity, AppConfig.getYesNoOptions());
         binding.regionSpinner.setAdapter(regionAdapter);
         binding.regionSpinner.setSelection(organDonorSelection);
         binding.regionSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 3));
@@ -399,16 +394,16 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                     // earlier one.
                     for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
 
-                        if (SplashActivity.remoteAds.get(i).getPlacement().equals("native_commonwrite_screen")) {
+                        if (SplashActivity.adList.get(i).getAdsName().equals("native_commonwrite_screen")) {
 
                             // An entry runs only when its frequency is at least the stored
                             // FrequencyCommon counter, which defaults to 1. Each cross-promotion
                             // display raises the counter by one. For example, a frequency of 3
                             // allows three displays, after which the layout is hidden.
-                            if (SplashActivity.remoteAds.get(i).isEnabled() && SplashActivity.remoteAds.get(i).getFrequency() >= MyApp.preferences.getInt("FrequencyCommon", 1)) {
+                            if (SplashActivity.adList.get(i).getEnableAds() && SplashActivity.adList.get(i).getFrequency() >= MyApp.preferences.getInt("FrequencyCommon", 1)) {
 
 
-                                if (SplashActivity.remoteAds.get(i).getType().equals("cross_promotion")) {
+                                if (SplashActivity.adList.get(i).getPublishers().equals("cross_promotion")) {
 
                                     adLayout.setVisibility(View.VISIBLE);
 
@@ -417,14 +412,14 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
 
                                     // An unknown style inflates nothing. Any earlier nativeAdView,
                                     // or null, is then added below.
-                                    switch (SplashActivity.remoteAds.get(i).getStyle()) {
+                                    switch (SplashActivity.adList.get(i).getAdLayout()) {
 
                                         case "one":
                                             nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131558563, null);
                                             nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                                             nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
 
-                                            com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.crossPromotion.getImageUrl()).B((AppCompatImageView) nativeAdView.findViewById(2131361902));
+                                            Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) nativeAdView.findViewById(2131361902));
 
                                             nativeAdView.findViewById(2131361902).setOnClickListener(new ActivityCommonClickHandler(activity, 14));
                                             break;
@@ -437,7 +432,7 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                                             nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                                             nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
 
-                                            com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.crossPromotion.getImageUrl()).B((AppCompatImageView) nativeAdView.findViewById(2131361902));
+                                            Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) nativeAdView.findViewById(2131361902));
                                             nativeAdView.findViewById(2131361902).setOnClickListener(new ActivityCommonClickHandler(activity, 1));
 
                                             break;
@@ -453,58 +448,39 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
 
                                     // Text and icon binding below looks views up by id. Every
                                     // style layout must therefore contain these views.
-                                    com.bumptech.glide.b_2.b(this).c(this).m(SplashActivity.crossPromotion.getIconUrl()).B((AppCompatImageView) nativeAdView.findViewById(2131361896));
+                                    Glide.with(this).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) nativeAdView.findViewById(2131361896));
 
-                                    ((AppCompatTextView) nativeAdView.findViewById(2131361900)).setText(SplashActivity.crossPromotion.getTitle());
-                                    ((AppCompatTextView) nativeAdView.findViewById(2131361897)).setText(SplashActivity.crossPromotion.getDescription());
-                                    ((AppCompatTextView) nativeAdView.findViewById(2131361898)).setText(SplashActivity.crossPromotion.getActionText());
+                                    ((AppCompatTextView) nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getAdHeadline());
+                                    ((AppCompatTextView) nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getAdBody());
+                                    ((AppCompatTextView) nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getAdCallToActionText());
                                     nativeAdView.findViewById(2131362216).setVisibility(View.VISIBLE);
                                     nativeAdView.findViewById(2131362216).setOnClickListener(new ActivityCommonClickHandler(activity, 2));
                                     nativeAdView.findViewById(2131361898).setOnClickListener(new ActivityCommonClickHandler(activity, 3));
                                     findViewById(2131361895).setOnClickListener(new ActivityCommonClickHandler(activity, 4));
-                                } else if (SplashActivity.remoteAds.get(i).getType().equals("ad_unit")) {
+                                } else if (SplashActivity.adList.get(i).getPublishers().equals("ad_unit")) {
 
                                     String adUnitNative;
 
-                                    if (SplashActivity.remoteAds.get(i).getNativeAdUnitId() != null) {
+                                    if (SplashActivity.adList.get(i).getIdAds() != null) {
 
-                                        adUnitNative = SplashActivity.remoteAds.get(i).getNativeAdUnitId();
+                                        adUnitNative = SplashActivity.adList.get(i).getIdAds();
 
                                     } else {
                                         adUnitNative = getString(2131951651);
                                     }
                                     // The ad unit from remote config is used when present;
                                     // otherwise the unit from resources is used.
-                                    m2.c_2 builder = new m2.c_2(ActivityCommon.this, adUnitNative);
+                                    AdLoader.Builder builder = new AdLoader.Builder(ActivityCommon.this, adUnitNative);
 
                                     int finalI = i;
-                                    builder.b(new NativeAdCallback(this, i, adLayout, 2));
+                                    builder.forNativeAd(new NativeAdCallback(this, i, adLayout, 2));
 
 
-                                    builder.c(new CommonNativeAdLoadCallback(this, finalI, adLayout));
+                                    builder.withAdListener(new CommonNativeAdLoadCallback(this, finalI, adLayout));
 
-                                    m2.d_2 adLoader = builder.a();
+                                    AdLoader adLoader = builder.build();
 
-                                    v0_2 adbuilder = new v0_2();
-                                    // Test-device id added to the request.
-                                    adbuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-
-                                    w0_2 adRequest = new w0_2(adbuilder);
-
-                                    Context context = adLoader.a;
-                                    G7_2.a(context);
-                                    // Load on a background executor when the SDK flags enable it.
-                                    if (((Boolean) e8_2.a.q()) && ((Boolean) s2.q_2.d.c.a(G7_2.Aa))) {
-                                        w2.b_2.a.execute(new hJ(adLoader, 12, adRequest));
-                                        // continue skips the direct load below, so the ad is
-                                        // requested only once per entry.
-                                        continue;
-                                    }
-                                    try {
-                                        adLoader.b.b1(S0_2.a(context, adRequest));
-                                    } catch (RemoteException e) {
-                                        w2.g_2.g("Failed to load ad.", e);
-                                    }
+                                    adLoader.loadAd(new AdRequest.Builder().build());
                                 }
                             } else {
                                 adLayout.setVisibility(View.GONE);
@@ -532,11 +508,11 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
     }
 
     @Override
-    public final void e(List perms) {
+    public final void onPermissionsDenied(int requestCode, List<String> perms) {
         // The rationale dialog is shown only when the helper reports the permissions as
         // permanently denied. Each text is set to null and then filled with its default, so the
         // dialog always uses the resource strings. 16061 is the request code for the dialog.
-        if (X2.e_2.t(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             String rationale = null;
             if (TextUtils.isEmpty(rationale)) {
                 rationale = this.getString(2131951961);
@@ -557,16 +533,16 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                 e2 = this.getString(android.R.string.cancel);
             }
 
-            new c_2(this, rationale, rationale2, e, e2, 16061).c();
+            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(rationale2).setPositiveButton(e).setNegativeButton(e2).setRequestCode(16061).build().show();
         }
     }
 
     @Override
-    public final void n(int requestCode) {
+    public final void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 101) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             ContactResultHandler test = new ContactResultHandler(this, 1);
-            this.holder.i(intent, test);
+            this.holder.launch(intent, test);
         }
     }
 
@@ -622,13 +598,13 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                         binding.codeInput.setError(getResources().getString(2131951740));
                     } else {
                         ContactData url = new ContactData();
-                        url.type = 111;
+                        url.typeCode = 111;
                         url.name = input;
                         url.address = edit;
                         url.phone = style;
                         url.organization = adapter;
                         url.email = data;
-                        url.note = insert;
+                        url.url = insert;
                         resultIntent = getIntent();
                         resultIntent.putExtra("modal", url);
                         changed = true;
@@ -641,8 +617,8 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                         binding.labelInput.setError(getResources().getString(2131951740));
                     } else {
                         PhoneData address = new PhoneData();
-                        address.type = 112;
-                        address.phone = edit;
+                        address.typeCode = 112;
+                        address.number = edit;
                         resultIntent = getIntent();
                         resultIntent.putExtra("modal", address);
                         changed = true;
@@ -656,8 +632,8 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                         binding.zipInput.setError(getResources().getString(2131951740));
                     } else {
                         SmsData sms = new SmsData();
-                        sms.type = 113;
-                        sms.number = edit;
+                        sms.typeCode = 113;
+                        sms.phoneNumber = edit;
                         sms.message = adapter;
                         resultIntent = getIntent();
                         resultIntent.putExtra("modal", sms);
@@ -676,8 +652,8 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                         binding.commentInput.setError(getResources().getString(2131951740));
                     } else {
                         EmailData mail = new EmailData();
-                        mail.type = 114;
-                        mail.email = input;
+                        mail.typeCode = 114;
+                        mail.address = input;
                         mail.subject = edit;
                         mail.body = adapter;
 
@@ -712,21 +688,21 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
 
                 // These lookups throw IndexOutOfBoundsException if a stored index is beyond the
                 // current list. Their values are not used.
-                AppConfig.getGenders().get(genderIndex);
-                AppConfig.getCountries().get(countryIndex);
+                AppConfig.getWifiSecurityTypes().get(genderIndex);
+                AppConfig.getEncryptionTypes().get(countryIndex);
 
                 String input = binding.aliasInput.getText().toString();
-                String stadata = binding.networkNoteInput.getText().toString();
+                String stadata = binding.memoInput.getText().toString();
 
                 if (TextUtils.isEmpty(input)) {
                     binding.aliasInput.setError(getResources().getString(2131951740));
                     return;
                 } else {
                     ListingData url = new ListingData();
-                    url.authIndex = genderIndex;
-                    url.encryptionIndex = countryIndex;
-                    url.ssid = input;
-                    url.password = stadata;
+                    url.typeIndex = genderIndex;
+                    url.levelIndex = countryIndex;
+                    url.title = input;
+                    url.note = stadata;
 
                     resultIntent = getIntent();
                     resultIntent.putExtra("modal", url);
@@ -734,13 +710,13 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
 
             } else if (modalType == 5) {
 
-                AppConfig.getExtras().get(extraSelection);
+                AppConfig.getYesNoOptions().get(extraSelection);
                 String input = binding.websiteInput.getText().toString();
                 binding.titleText.getText().toString();
                 String st_width = binding.countryInput.getText().toString();
                 String max = binding.cityInput.getText().toString();
-                AppConfig.getAges().get(ageIndex);
-                AppConfig.getRegions().get(organDonorSelection);
+                AppConfig.getBloodTypes().get(ageIndex);
+                AppConfig.getYesNoOptions().get(organDonorSelection);
                 String url = binding.nameInput.getText().toString();
                 String content = binding.stateInput.getText().toString();
                 String style = binding.referenceInput.getText().toString();
@@ -752,17 +728,17 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                     return;
                 } else {
                     MedicalInfo data = new MedicalInfo();
-                    data.type = 5;
+                    data.formatVersion = 5;
                     data.extraIndex = extraSelection;
-                    data.website = input;
-                    data.date = timestamp;
-                    data.country = st_width;
-                    data.city = max;
-                    data.ageIndex = ageIndex;
-                    data.regionIndex = organDonorSelection;
-                    data.contactName = url;
-                    data.reference = style;
-                    data.state = content;
+                    data.name = input;
+                    data.birthDate = timestamp;
+                    data.address = st_width;
+                    data.allergies = max;
+                    data.bloodTypeIndex = ageIndex;
+                    data.organDonorIndex = organDonorSelection;
+                    data.additional = url;
+                    data.emergencyContact = style;
+                    data.nickname = content;
 
                     resultIntent = getIntent();
                     resultIntent.putExtra("modal", data);
@@ -785,10 +761,10 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
                     return;
                 } else {
                     TextData data = new TextData();
-                    data.type = 8;
-                    data.domain = input;
-                    data.dataType = title;
-                    data.payload = st_width;
+                    data.typeCode = 8;
+                    data.label = input;
+                    data.value = title;
+                    data.extra = st_width;
 
                     resultIntent = getIntent();
                     resultIntent.putExtra("modal", data);
@@ -801,46 +777,46 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
             onBackPressed();
         } else if (id == 2131361799) {
             Intent intent = new Intent(this, BluetoothListActivity.class);
-            this.holder.i(intent, new ActivityResultHandler(this, 0));
+            this.holder.launch(intent, new ActivityResultHandler(this, 0));
         } else if (id == 2131361801) {
                 // Without READ_CONTACTS, the permission is requested with code 101. The picker
                 // then opens from n() once it is granted.
-                if (!X2.e_2.l(this, "android.permission.READ_CONTACTS")) {
-                    X2.e_2.r(this, this.getString(2131951963), 101, "android.permission.READ_CONTACTS");
+                if (!EasyPermissions.hasPermissions(this, "android.permission.READ_CONTACTS")) {
+                    EasyPermissions.requestPermissions(this, this.getString(2131951963), 101, "android.permission.READ_CONTACTS");
                     return;
                 }
 
                 Uri str1 = ContactsContract.Contacts.CONTENT_URI;
                 Intent intent = new Intent("android.intent.action.PICK", str1);
                 ContactResultHandler test = new ContactResultHandler(this, 1);
-                this.holder.i(intent, test);
+                this.holder.launch(intent, test);
 
         } else if (id == 2131361804) {
             Intent intent = new Intent(this.activity, ActivityAppList.class);
-            this.holder.i(intent, new ContactResultHandler(this, 0));
+            this.holder.launch(intent, new ContactResultHandler(this, 0));
         } else if (id == 2131361805) {
-                if (!X2.e_2.l(this, "android.permission.READ_CONTACTS")) {
-                    X2.e_2.r(this, this.getString(2131951963), 101, "android.permission.READ_CONTACTS");
+                if (!EasyPermissions.hasPermissions(this, "android.permission.READ_CONTACTS")) {
+                    EasyPermissions.requestPermissions(this, this.getString(2131951963), 101, "android.permission.READ_CONTACTS");
                     return;
                 }
 
                 Uri str1 = ContactsContract.Contacts.CONTENT_URI;
                 Intent intent = new Intent("android.intent.action.PICK", str1);
                 ContactResultHandler test = new ContactResultHandler(this, 1);
-                this.holder.i(intent, test);
+                this.holder.launch(intent, test);
 
         } else if (id == 2131361806) {
             Intent intent = new Intent(this, ActivityWifiList.class);
             // The Wi-Fi list is told type 7 so that its result fits this form's Wi-Fi fields.
             intent.putExtra("type", 7);
-            this.holder.i(intent, new ActivityResultHandler(this, 1));
+            this.holder.launch(intent, new ActivityResultHandler(this, 1));
         }
     }
 
     @Override public final void onDestroy() {
         super.onDestroy();
         // Releases the loaded native ad so it does not outlive the screen.
-        if (nativeAd != null) nativeAd.a();
+        if (nativeAd != null) nativeAd.destroy();
     }
 
     @Override
@@ -865,16 +841,16 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
 
                     for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
 
-                        if (SplashActivity.remoteAds.get(i).getPlacement().equals("commonwrite_back_interstitial")) {
+                        if (SplashActivity.adList.get(i).getAdsName().equals("commonwrite_back_interstitial")) {
 
-                            if (SplashActivity.remoteAds.get(i).isEnabled()) {
+                            if (SplashActivity.adList.get(i).getEnableAds()) {
 
-                                if (SplashActivity.remoteAds.get(i).getType().equals("ad_unit")) {
+                                if (SplashActivity.adList.get(i).getPublishers().equals("ad_unit")) {
 
-                                    AdHelper.showInterstitial(this, SplashActivity.remoteAds.get(i).getAdUnitId());
+                                    AdHelper.showFullscreenAd(this, SplashActivity.adList.get(i).getAdFailed());
 
-                                } else if (SplashActivity.remoteAds.get(i).getType().equals("cross_promotion")) {
-                                    AdHelper.showCrossPromotion(this);
+                                } else if (SplashActivity.adList.get(i).getPublishers().equals("cross_promotion")) {
+                                    AdHelper.showInterstitial(this);
                                 }
                             }
                         }
@@ -888,7 +864,7 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, d_2 {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        X2.e_2.p(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 }

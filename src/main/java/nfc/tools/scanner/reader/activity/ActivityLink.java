@@ -80,10 +80,10 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
         public boolean changed = false;
 
         public final void setupCardSpinner() {
-                StringListAdapter adapter = new StringListAdapter(activity, AppConfig.getCardTypes());
+                StringListAdapter adapter = new StringListAdapter(activity, AppConfig.getSearchEngines());
                 binding.spinnerOne.setAdapter(adapter);
-                // cardIndex must be a valid position in AppConfig.getCardTypes(), and onClick uses
-                // the same index into AppConfig.getUrlFormats(), so the two lists must stay
+                // cardIndex must be a valid position in AppConfig.getSearchEngines(), and onClick uses
+                // the same index into AppConfig.getSearchUrlTemplates(), so the two lists must stay
                 // aligned.
                 binding.spinnerOne.setSelection(cardIndex);
                 // The last number tells the shared listener which spinner fired: 0 prefix, 1 card,
@@ -130,13 +130,30 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
         }
 
         public final void setupPrefixSpinner() {
-                StringListAdapter adapter = new StringListAdapter( activity, AppConfig.getLinkPrefixes());
+                StringListAdapter adapter = new StringListAdapter( activity, AppConfig.getUriSchemes());
                 binding.spinnerThree.setAdapter(adapter);
                 binding.spinnerThree.setSelection(prefixIndex);
                 // Reads the same list with the same index as the spinner; a prefixIndex outside
                 // the list throws here before any item is selected.
-                binding.labelThree.setText(AppConfig.getLinkPrefixes().get(prefixIndex));
+                binding.labelThree.setText((String) AppConfig.getUriSchemes().get(prefixIndex));
                 binding.spinnerThree.setOnItemSelectedListener(new LinkSpinnerListener(  this, 0));
+        }
+
+        /** The names the tab listeners use for the four spinner set-ups. */
+        public final void showHistory() {
+                setupPrefixSpinner();
+        }
+
+        public final void showBarcode() {
+                setupCardSpinner();
+        }
+
+        public final void showWifi() {
+                setupSocialSpinner();
+        }
+
+        public final void showDetails() {
+                setupVideoSpinner();
         }
 
         public final void setupVideoSpinner() {
@@ -158,7 +175,7 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
          * Binds a loaded native ad into a NativeAdView; the views must be registered before
          * setNativeAd so the SDK can track clicks on them.
          */
-        public final void populateNativeAd(final NativeAd adView, NativeAdView view) {
+        public final void populateAdView(final NativeAd adView, NativeAdView view) {
 
                 final MediaView mediaView = view.findViewById(R.id.ad_media);
 
@@ -227,7 +244,7 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                         } else {
                                 // Example: if prefix index 2 gives "tel:" and the input is "123",
                                 // the link is "tel:123".
-                                link = prefixIndex == 0 ? binding.phoneInput.getText().toString() : AppConfig.getLinkPrefixes().get(this.prefixIndex) + inputText;
+                                link = prefixIndex == 0 ? binding.phoneInput.getText().toString() : AppConfig.getUriSchemes().get(this.prefixIndex) + inputText;
                                 // The raw input is stored apart from the built link, so reopening
                                 // the form shows only what the user typed.
                                 modal = new RangeData(1, prefixIndex, link, inputText);
@@ -247,7 +264,7 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                                         try {
                                                 // The input is URL-encoded before it goes into the
                                                 // format string; "a b" becomes "a+b".
-                                                formattedLink = String.format(AppConfig.getUrlFormats().get(cardIndex), URLEncoder.encode(binding.nameInput.getText().toString(), "UTF-8"));
+                                                formattedLink = String.format((String) AppConfig.getSearchUrlTemplates().get(cardIndex), URLEncoder.encode(binding.nameInput.getText().toString(), "UTF-8"));
                                         } catch (UnsupportedEncodingException e) {
                                                 // UTF-8 is always supported, so this branch is not
                                                 // reached in practice; if it were, the link would
@@ -304,7 +321,7 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                 super.onCreate(bundle);
                 ActivityUtils.setupWindow(this);
                 AdsInitializer.initialize(this);
-                binding = DataBindingUtil.setContentView(this, R.layout.generate_link_activity);
+                binding = DataBindingUtil.setContentView(this, R.layout.activity_link);
                 ActivityUtils.applyInsets(binding.rootLayout);
                 activity = this;
                 // With a "modal" extra the form is reopened to edit a saved link: every group is
@@ -376,9 +393,9 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                 setupVideoSpinner();
 
 
-                findViewById(R.id.buttonBack).setOnClickListener(new NavigationClickListener(this, 0));
+                findViewById(R.id.backBtn).setOnClickListener(new NavigationClickListener(this, 0));
                 if (!ActivityUtils.isAdFree(this) && MyApp.isOnline(this)) {
-                        FrameLayout frameLayout = findViewById(R.id.frameLayout);
+                        FrameLayout frameLayout = findViewById(R.id.place_holder);
                         if (!MyApp.isAdsEnabled()) {
                                 frameLayout.setVisibility( View.GONE);
                         } else {
@@ -406,13 +423,13 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                                                         switch (SplashActivity.remoteAds.get(i).getAdLayout()) {
                                                                 case "one":
                                                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_banner_sm, null);
-                                                                        nativeAdView.findViewById(R.id.banner_image_view).setVisibility(View.VISIBLE);
+                                                                        nativeAdView.findViewById(R.id.cross_img).setVisibility(View.VISIBLE);
                                                                         nativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
 
                                                                         // Layouts "one" and "three" show the promo image in
                                                                         // place of the media view.
-                                                                        Glide.with(ActivityLink.this).load(SplashActivity.nativeAd.getImageUrl()).into((AppCompatImageView) nativeAdView.findViewById(R.id.banner_image_view));
-                                                                        nativeAdView.findViewById(R.id.banner_image_view).setOnClickListener((new NavigationClickListener(this, 6)));
+                                                                        Glide.with(ActivityLink.this).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) nativeAdView.findViewById(R.id.cross_img));
+                                                                        nativeAdView.findViewById(R.id.cross_img).setOnClickListener((new NavigationClickListener(this, 6)));
                                                                         break;
                                                                 case "two":
                                                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_banner_md, null);
@@ -420,11 +437,11 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                                                                         break;
                                                                 case "three":
                                                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_banner_lg, null);
-                                                                        nativeAdView.findViewById(R.id.banner_image_view).setVisibility(View.VISIBLE);
+                                                                        nativeAdView.findViewById(R.id.cross_img).setVisibility(View.VISIBLE);
                                                                         nativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
 
-                                                                        Glide.with(ActivityLink.this).load(SplashActivity.nativeAd.getImageUrl()).into((AppCompatImageView) nativeAdView.findViewById(R.id.banner_image_view));
-                                                                        nativeAdView.findViewById(R.id.banner_image_view).setOnClickListener((new NavigationClickListener(this, 7)));
+                                                                        Glide.with(ActivityLink.this).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) nativeAdView.findViewById(R.id.cross_img));
+                                                                        nativeAdView.findViewById(R.id.cross_img).setOnClickListener((new NavigationClickListener(this, 7)));
                                                                         break;
                                                                 case "four":
                                                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_banner_lg_btm, null);
@@ -436,18 +453,18 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
 
 
 
-                                                        Glide.with(ActivityLink.this).load(SplashActivity.nativeAd.getIconUrl()).into((AppCompatImageView) nativeAdView.findViewById(R.id.ad_app_icon));
+                                                        Glide.with(ActivityLink.this).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) nativeAdView.findViewById(R.id.ad_app_icon));
 
-                                                        ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_headline)).setText(SplashActivity.nativeAd.getHeadline());
-                                                        ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_body)).setText(SplashActivity.nativeAd.getBody());
-                                                        ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashActivity.nativeAd.getCallToAction());
+                                                        ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_headline)).setText(SplashActivity.nativeAd.getAdHeadline());
+                                                        ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_body)).setText(SplashActivity.nativeAd.getAdBody());
+                                                        ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashActivity.nativeAd.getAdCallToActionText());
 
-                                                        ((View) nativeAdView.findViewById(R.id.ad_apk_icon)).setVisibility(View.VISIBLE);
-                                                        nativeAdView.findViewById(R.id.ad_apk_icon).setOnClickListener((new NavigationClickListener(this, 8)));
+                                                        ((View) nativeAdView.findViewById(R.id.close_img)).setVisibility(View.VISIBLE);
+                                                        nativeAdView.findViewById(R.id.close_img).setOnClickListener((new NavigationClickListener(this, 8)));
 
                                                         nativeAdView.findViewById(R.id.ad_call_to_action).setOnClickListener((new NavigationClickListener(this, 9)));
 
-                                                        findViewById(R.id.ic_close).setOnClickListener((new NavigationClickListener(this, 10)));
+                                                        findViewById(R.id.btn_close_ads).setOnClickListener((new NavigationClickListener(this, 10)));
 
                                                 } else if ((SplashActivity.remoteAds.get(i).getPublishers().equals("ad_unit"))) {
 

@@ -1,13 +1,12 @@
 package nfc.tools.scanner.reader.activity;
 
-import A8.PermissionCallbacks;
-import A8.PermissionDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import G.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import H.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import X2.SingleTask;
 
 import android.Manifest;
 import android.content.Context;
@@ -25,7 +24,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import d.AdsInitializer;
 
@@ -50,7 +49,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
  * Screen for entering a latitude/longitude pair, filled from the device location or from a GeoData
  * passed in as the "modal" extra, and returned to the caller on save.
  */
-public class ActivityLocation extends BaseActivity implements PermissionCallbacks, View.OnClickListener {
+public class ActivityLocation extends BaseActivity implements EasyPermissions.PermissionCallbacks, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public ChatRowBaseBinding binding;
     public ActivityLocation acitivity;
@@ -64,7 +63,7 @@ public class ActivityLocation extends BaseActivity implements PermissionCallback
      */
     public void onClick(View view) {
         int id = view.getId();
-        if (id != R.id.button_title) {
+        if (id != R.id.tv_done) {
             if (id == R.id.select_image_card) {
 
 
@@ -136,16 +135,16 @@ public class ActivityLocation extends BaseActivity implements PermissionCallback
         ActivityUtils.applyEdgeToEdge(this);
         AdsInitializer.setup(this);
 
-        binding = (ChatRowBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_location_ui);
+        binding = (ChatRowBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_location);
         ActivityUtils.setupToolbar(this);
         ActivityUtils.applyPadding(binding.rootLayout);
         acitivity = this;
         // With permission already held, the LocationManager is fetched but not used. Otherwise a
-        // rationale dialog requests it with code 1, which matches onPermissionGranted.
-        if (SingleTask.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        // rationale dialog requests it with code 1, which matches onPermissionsGranted.
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         } else {
-            SingleTask.requestPermission(this, getString(R.string.permission_fine_location), 1, Manifest.permission.ACCESS_FINE_LOCATION);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_fine_location), 1, Manifest.permission.ACCESS_FINE_LOCATION);
 
         }
 
@@ -159,11 +158,11 @@ public class ActivityLocation extends BaseActivity implements PermissionCallback
         }
         binding.bannerCard.setOnClickListener(this);
         binding.secondaryCard.setOnClickListener(this);
-        findViewById(R.id.my_tool_bar).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backBtn).setOnClickListener(v -> onBackPressed());
         if (!ActivityUtils.isPremium(this)) {
             if (MyApp.canShowAds(this)) {
-                FrameLayout frameLayout = findViewById(R.id.bannerContainer);
-                AppCompatImageView imageView = findViewById(R.id.remove_ads);
+                FrameLayout frameLayout = findViewById(R.id.banner_container);
+                AppCompatImageView imageView = findViewById(R.id.ad_media);
 
                 AdHelper.showBanner(this, "banner_location_screen", frameLayout, imageView);
             }
@@ -174,7 +173,7 @@ public class ActivityLocation extends BaseActivity implements PermissionCallback
     }
 
     @Override
-    public void onPermissionGranted(int i) {
+    public void onPermissionsGranted(int i, @NonNull List<String> perms) {
         if (i == 1) {
             LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         }
@@ -227,14 +226,14 @@ public class ActivityLocation extends BaseActivity implements PermissionCallback
     }
 
     @Override
-    public void onPermissionsDenied(@NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         String string;
         String string2;
         String string3;
         // The dialog appears only when a permission was permanently denied, so other denials stay
         // silent. Because str is always empty, every text comes from resources, and the last two
         // are framework string ids passed by number.
-        if (SingleTask.somePermanentlyDenied(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             String str = "";
             if (TextUtils.isEmpty(str)) {
                 string = getString(R.string.rationale_ask_with_deny_n_dont);
@@ -254,17 +253,17 @@ public class ActivityLocation extends BaseActivity implements PermissionCallback
             if (TextUtils.isEmpty(str)) {
                 str = getString(17039360);
             }
-            new PermissionDialog(this, string, string2, string3, str, 16061).show();
+            new AppSettingsDialog.Builder(this).setRationale(string).setTitle(string2).setPositiveButton(string3).setNegativeButton(str).setRequestCode(16061).build().show();
         }
 
     }
 
     /**
-     * Routes the system result to SingleTask, which then calls onPermissionGranted or
+     * Routes the system result to EasyPermissions, which then calls onPermissionsGranted or
      * onPermissionsDenied.
      */
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        SingleTask.handleRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
     }
 }

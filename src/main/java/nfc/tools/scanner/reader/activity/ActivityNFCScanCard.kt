@@ -8,7 +8,6 @@ import adloader.AdLoaderBuilder
 import adutil.AdLog
 import adutil.AdThreads
 import android.annotation.SuppressLint
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
@@ -22,7 +21,6 @@ import com.bumptech.glide.b_2
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Cb
 import com.google.android.gms.internal.ads.G7_2
 import com.google.android.gms.internal.ads.e8_2
 import com.google.android.gms.internal.ads.hJ
@@ -86,18 +84,18 @@ class ActivityNFCScanCard : BaseActivity() {
                                         // MediaView, which is hidden. Layouts "two" and "four"
                                         // keep their own media setup.
                                         val mediaView =
-                                            nativeAdView!!.findViewById<AppCompatImageView>(R.id.mediaImageView)
+                                            nativeAdView!!.findViewById<AppCompatImageView>(R.id.cross_img)
                                         mediaView.visibility = View.VISIBLE
                                         val mediaView1 =
-                                            nativeAdView!!.findViewById<MediaView>(R.id.mediaView)
+                                            nativeAdView!!.findViewById<MediaView>(R.id.ad_media)
                                         mediaView1.visibility = View.GONE
                                         b_2.b(this)
                                             .c(this)
-                                            .m(SplashActivity.nativeAd.imageUrl)
+                                            .m(SplashActivity.nativeAd.adMedia)
                                             .B(
-                                                nativeAdView!!.findViewById<View>(R.id.mediaImageView) as AppCompatImageView
+                                                nativeAdView!!.findViewById<View>(R.id.cross_img) as AppCompatImageView
                                             )
-                                        nativeAdView!!.findViewById<View>(R.id.mediaImageView)
+                                        nativeAdView!!.findViewById<View>(R.id.cross_img)
                                             .setOnClickListener(
                                                 ScanCardClickListener(
                                                     this@ActivityNFCScanCard,
@@ -115,18 +113,18 @@ class ActivityNFCScanCard : BaseActivity() {
                                         nativeAdView =
                                             layoutInflater.inflate(R.layout.ad_unified_gallery_three, null) as NativeAdView
                                         val mediaView =
-                                            nativeAdView!!.findViewById<AppCompatImageView>(R.id.mediaImageView)
+                                            nativeAdView!!.findViewById<AppCompatImageView>(R.id.cross_img)
                                         mediaView.visibility = View.VISIBLE
                                         val mediaView1 =
-                                            nativeAdView!!.findViewById<MediaView>(R.id.mediaView)
+                                            nativeAdView!!.findViewById<MediaView>(R.id.ad_media)
                                         mediaView1.visibility = View.GONE
                                         b_2.b(this)
                                             .c(this)
-                                            .m(SplashActivity.nativeAd.imageUrl)
+                                            .m(SplashActivity.nativeAd.adMedia)
                                             .B(
-                                                nativeAdView!!.findViewById<View>(R.id.mediaImageView) as AppCompatImageView
+                                                nativeAdView!!.findViewById<View>(R.id.cross_img) as AppCompatImageView
                                             )
-                                        nativeAdView!!.findViewById<View>(R.id.mediaImageView)
+                                        nativeAdView!!.findViewById<View>(R.id.cross_img)
                                             .setOnClickListener(
                                                 ScanCardClickListener(
                                                     this@ActivityNFCScanCard,
@@ -150,18 +148,18 @@ class ActivityNFCScanCard : BaseActivity() {
                                 // loaded here.
                                 b_2.b(this)
                                     .c(this)
-                                    .m(SplashActivity.nativeAd.iconUrl)
+                                    .m(SplashActivity.nativeAd.adAppIcon)
                                     .B(
-                                        nativeAdView?.findViewById<View>(R.id.app_icon) as AppCompatImageView
+                                        nativeAdView?.findViewById<View>(R.id.ad_app_icon) as AppCompatImageView
                                     )
-                                (nativeAdView?.findViewById<View>(R.id.primary) as AppCompatTextView).text =
-                                    SplashActivity.nativeAd.headline
-                                (nativeAdView?.findViewById<View>(R.id.body) as AppCompatTextView).text =
-                                    SplashActivity.nativeAd.body
-                                (nativeAdView?.findViewById<View>(R.id.cta) as AppCompatTextView).text =
-                                    SplashActivity.nativeAd.callToAction
+                                (nativeAdView?.findViewById<View>(R.id.ad_headline) as AppCompatTextView).text =
+                                    SplashActivity.nativeAd.adHeadline
+                                (nativeAdView?.findViewById<View>(R.id.ad_body) as AppCompatTextView).text =
+                                    SplashActivity.nativeAd.adBody
+                                (nativeAdView?.findViewById<View>(R.id.ad_call_to_action) as AppCompatTextView).text =
+                                    SplashActivity.nativeAd.adCallToActionText
 
-                                val tvSponsored = nativeAdView!!.findViewById<View>(R.id.tvSponsored)
+                                val tvSponsored = nativeAdView!!.findViewById<View>(R.id.close_img)
                                 tvSponsored.visibility = View.VISIBLE
                                 tvSponsored.setOnClickListener(
                                     ScanCardClickListener(
@@ -169,7 +167,7 @@ class ActivityNFCScanCard : BaseActivity() {
                                         5
                                     )
                                 )
-                                nativeAdView!!.findViewById<View>(R.id.cta).setOnClickListener(
+                                nativeAdView!!.findViewById<View>(R.id.ad_call_to_action).setOnClickListener(
                                     ScanCardClickListener(this@ActivityNFCScanCard, 6)
                                 )
                                 findViewById<View>(R.id.iv_close).setOnClickListener(
@@ -186,8 +184,8 @@ class ActivityNFCScanCard : BaseActivity() {
                                 )
                                     .forNativeAd(
                                         NativeAdCallback(
-                                            activity = this@ActivityNFCScanCard,
-                                            adPosition = i,
+                                            this@ActivityNFCScanCard,
+                                            i,
                                             nativeAdContainer,
                                             5
                                         )
@@ -291,38 +289,38 @@ class ActivityNFCScanCard : BaseActivity() {
      * Binds an ad to adView. The asset views must be registered on the view before setNativeAd so
      * the SDK can attach clicks and impressions to them.
      */
-    fun populateAdView(ad: Cb, adView: NativeAdView) {
-        adView.mediaView = adView.findViewById(R.id.mediaView)
-        adView.headlineView = adView.findViewById(R.id.primary)
-        adView.bodyView = adView.findViewById(R.id.body)
-        adView.callToActionView = adView.findViewById(R.id.cta)
-        adView.iconView = adView.findViewById(R.id.app_icon)
+    fun populateAdView(ad: NativeAd, adView: NativeAdView) {
+        adView.mediaView = adView.findViewById(R.id.ad_media)
+        adView.headlineView = adView.findViewById(R.id.ad_headline)
+        adView.bodyView = adView.findViewById(R.id.ad_body)
+        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+        adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
-        (adView.headlineView as AppCompatTextView).text = ad.d()
+        (adView.headlineView as AppCompatTextView).text = ad.headline
 
         // A missing body or call-to-action text uses INVISIBLE rather than GONE, so the layout
         // keeps its space.
-        if (ad.b() == null) {
+        if (ad.body == null) {
             adView.bodyView!!.visibility = View.INVISIBLE
         } else {
             adView.bodyView!!.visibility = View.VISIBLE
-            (adView.bodyView as AppCompatTextView).text = ad.b()
+            (adView.bodyView as AppCompatTextView).text = ad.body
         }
 
-        if (ad.c() == null) {
+        if (ad.callToAction == null) {
             adView.callToActionView!!.visibility = View.INVISIBLE
         } else {
             adView.callToActionView!!.visibility = View.VISIBLE
-            (adView.callToActionView as AppCompatTextView).text = ad.c()
+            (adView.callToActionView as AppCompatTextView).text = ad.callToAction
         }
 
-        val icon = ad.c
+        val icon = ad.icon
         if (icon == null) {
             // A missing icon uses GONE, which lets the neighbouring views take up its space.
             adView.iconView!!.visibility = View.GONE
         } else {
             (adView.iconView as AppCompatImageView).setImageDrawable(
-                icon.second as Drawable
+                icon.drawable
             )
             adView.iconView!!.visibility = View.VISIBLE
         }
@@ -333,7 +331,7 @@ class ActivityNFCScanCard : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // nativeAd is released after super.onDestroy. When it is null, nothing is released.
-        nativeAd?.a()
+        nativeAd?.destroy()
     }
 
     companion object {

@@ -20,11 +20,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
 
 import app.ads.NativeAdCallback;
 import app.ads.NativeAdSlot;
@@ -51,17 +54,14 @@ import helpers.RecordUtils;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.C7_2;
-import com.google.android.gms.internal.ads.Cb;
-import com.google.android.gms.internal.ads.G7_2;
-import com.google.android.gms.internal.ads.e8_2;
-import com.google.android.gms.internal.ads.hJ;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import d.q_2;
 
 import entity.NfcTagInfo;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import i.g_2;
 
@@ -83,17 +83,12 @@ import parsedresult.TextItem;
 
 import c8.MultiTypeAdapter;
 
-import m2.c_2;
-import m2.d_2;
 
 import nfc.tools.scanner.reader.database.AppDatabase;
 import nfc.tools.scanner.reader.utils.MyApp;
 
-import s2.S0_2;
-import s2.v0_2;
-import s2.w0_2;
 
-import u3.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Screen that collects NDEF records in pendingRecords and writes them all to a tag in one message
@@ -108,7 +103,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
     public ActivityNfcWriteBinding binding;
     public NfcTagInfo tagInfo;
     public AppDatabase appDatabase;
-    public e_2 writeDialog;
+    public BottomSheetDialog writeDialog;
     public ImageTextBinding writeSuccessBinding;
     public Dialog optionsDialog;
     public MultiTypeAdapter recordAdapter;
@@ -121,8 +116,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
     public NativeAdView nativeAdView;
     public LottieBinding dialogBinding;
     /**
-     * Set from the record-building loop just before the dialog is shown, so the dialog reflects
-     * only failures caught while building records, never a failed tag write.
+     * Set after the write, from a record that failed to build or a failed tag write.
      */
     public boolean writeError = false;
     /**
@@ -130,7 +124,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
      * treated as a write attempt.
      */
     public boolean writeDialogShown = false;
-    public final MultiTypeHolder resultLauncher = new MultiTypeHolder(this, new a_2(1));
+    public final MultiTypeHolder resultLauncher = new MultiTypeHolder(this, new ActivityResultContracts.StartActivityForResult());
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -172,7 +166,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131558563, null);
                                         nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                                         nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                                        com.bumptech.glide.b_2.b(activity).c(activity).m(SplashActivity.nativeAd.getMediaUrl()).B(nativeAdView.findViewById(2131361902));
+                                        Glide.with(activity).load(SplashActivity.nativeAd.getAdMedia()).into((ImageView) nativeAdView.findViewById(2131361902));
                                         nativeAdView.findViewById(2131361902).setOnClickListener(new WriteActivityClickListener(this, 2));
                                         break;
 
@@ -184,7 +178,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131558564, null);
                                         nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                                         nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                                        com.bumptech.glide.b_2.b(activity).c(activity).m(SplashActivity.nativeAd.getMediaUrl()).B(nativeAdView.findViewById(2131361902));
+                                        Glide.with(activity).load(SplashActivity.nativeAd.getAdMedia()).into((ImageView) nativeAdView.findViewById(2131361902));
                                         nativeAdView.findViewById(2131361902).setOnClickListener(new WriteActivityClickListener(this, 3));
                                         break;
 
@@ -196,14 +190,13 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
 
                                 frameLayout.removeAllViews();
                                 frameLayout.addView(nativeAdView);
-                                com.bumptech.glide.b_2.b(activity)
-                                        .c(activity)
-                                        .m((SplashActivity.nativeAd.getIconUrl()))
-                                        .B(nativeAdView.findViewById(2131361896));
+                                Glide.with(activity)
+                                        .load((SplashActivity.nativeAd.getAdAppIcon()))
+                                        .into((ImageView) nativeAdView.findViewById(2131361896));
 
-                                ((AppCompatTextView) nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getHeadline());
-                                ((AppCompatTextView) nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getBody());
-                                ((AppCompatTextView) nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getCallToAction());
+                                ((AppCompatTextView) nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getAdHeadline());
+                                ((AppCompatTextView) nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getAdBody());
+                                ((AppCompatTextView) nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getAdCallToActionText());
                                 nativeAdView.findViewById(2131362216).setVisibility(View.VISIBLE);
                                 nativeAdView.findViewById(2131362216).setOnClickListener(new WriteActivityClickListener(this, 4));
                                 nativeAdView.findViewById(2131361898).setOnClickListener(new WriteActivityClickListener(this, 5));
@@ -215,40 +208,17 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 // Falls back to the built-in ad unit string when the remote entry
                                 // has no id.
                                 String idAd = (SplashActivity.remoteAds.get(i)).getIdAds() != null ? (SplashActivity.remoteAds.get(i)).getIdAds() : getString(2131951651);
-                                c_2 adLoaderBuilder = new c_2(this, idAd);
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, idAd);
 
                                 // The callback receives the entry index and frame so the loaded ad
                                 // can be placed in this screen's container.
-                                adLoaderBuilder.b(new NativeAdCallback(this, i, frameLayout, 6));
+                                adLoaderBuilder.forNativeAd(new NativeAdCallback(this, i, frameLayout, 6));
 
-                                adLoaderBuilder.c(new NativeAdSlot(this, i, frameLayout));
-                                d_2 adLoader = adLoaderBuilder.a();
+                                adLoaderBuilder.withAdListener(new NativeAdSlot(this, i, frameLayout));
+                                AdLoader adLoader = adLoaderBuilder.build();
 
-                                v0_2 b = new v0_2();
-                                // Registers this id as a test device on the request, so requests
-                                // made with it are marked as test traffic.
-                                b.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                                w0_2 adRequest = new w0_2(b);
-                                Context adContext = adLoader.a;
-                                G7_2.a(adContext);
-                                // the SDK may hand the request to its background executor instead of loading here
-                                if ((Boolean) e8_2.a.q()) {
-                                    C7_2 flag = G7_2.Aa;
-                                    if ((Boolean) s2.q_2.d.c.a(flag)) {
-                                        w2.b_2.a.execute(new hJ(adLoader, 12, adRequest));
-                                        // Skips the direct load below and moves to the next ad
-                                        // entry, because the background task already owns this
-                                        // request.
-                                        continue;
-                                    }
-                                }
-                                try {
-                                    // Direct load path; a remote failure is only logged and the
-                                    // frame keeps its current state.
-                                    adLoader.b.b1(S0_2.a(adContext, adRequest));
-                                } catch (RemoteException e) {
-                                    w2.g_2.g("Failed to load ad.", e);
-                                }
+                                AdRequest adRequest = new AdRequest.Builder().build();
+                                adLoader.loadAd(adRequest);
                             }
                         } else {
                             frameLayout.setVisibility(View.GONE);
@@ -263,11 +233,11 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
         binding.addButton.setOnClickListener(this);
         binding.optionsButton.setOnClickListener(this);
         // The 1 passed here is the orientation argument of this constructor.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordAdapter = new MultiTypeAdapter(2);
-        recordAdapter.context = activity;
-        recordAdapter.listener = new WriteActivityCallbacks(this);
-        recordAdapter.inflater = LayoutInflater.from(activity);
+        recordAdapter.data = activity;
+        recordAdapter.selectedCode = new WriteActivityCallbacks(this);
+        recordAdapter.extra = LayoutInflater.from(activity);
         binding.recyclerView.setAdapter(recordAdapter);
         binding.recyclerView.setOnScrollChangeListener(new ScrollFabVisibilityListener(this));
         // Called twice in a row; the second call changes nothing, since pendingRecords is
@@ -297,35 +267,35 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
      * Fills an SDK native ad into the given view; the view roles must be set before setNativeAd so
      * the SDK can track clicks and impressions on them.
      */
-    public final void bindNativeAd(Cb nativeAd, NativeAdView adView) {
+    public final void populateAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(2131361901));
         adView.setHeadlineView(adView.findViewById(2131361900));
         adView.setBodyView(adView.findViewById(2131361897));
         adView.setCallToActionView(adView.findViewById(2131361898));
         adView.setIconView(adView.findViewById(2131361896));
 
-        ((AppCompatTextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((AppCompatTextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Missing body or call to action is made INVISIBLE, not GONE, so the layout keeps its
         // space; a missing icon is made GONE.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.b());
+            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        MultiTypeHolder icon = nativeAd.c;
+        NativeAd.Image icon = nativeAd.getIcon();
 
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) adView.getIconView()).setImageDrawable((Drawable) icon.second);
+            ((AppCompatImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Must come last, after every asset view has been registered and filled.
@@ -359,7 +329,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
         } else if (id == 2131361800) {
             CardPairBinding cardPairBinding = (CardPairBinding) b0.b_2.b(2131558478, LayoutInflater.from(this), null);
             optionsDialog = new Dialog(activity, 2132018286);
-            optionsDialog.setContentView(cardPairBinding.g);
+            optionsDialog.setContentView(cardPairBinding.getRoot());
             if (optionsDialog.getWindow() != null) {
                 // The -2 values are WRAP_CONTENT for both width and height.
                 optionsDialog.getWindow().setLayout(-2, -2);
@@ -368,8 +338,8 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
             }
             optionsDialog.show();
             optionsDialog.setCanceledOnTouchOutside(true);
-            cardPairBinding.confirmButton.setOnClickListener(new ClickHandler(this, 1, optionsDialog));
-            cardPairBinding.cancelButton.setOnClickListener(new DialogCloseClickListener(optionsDialog, 0));
+            cardPairBinding.rightCard.setOnClickListener(new ClickHandler(this, 1, optionsDialog));
+            cardPairBinding.leftCard.setOnClickListener(new DialogCloseClickListener(optionsDialog, 0));
         }
     }
 
@@ -380,8 +350,8 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
     public final void showWriteDialog() {
         dialogBinding = (LottieBinding) b0.b_2.b(2131558479, LayoutInflater.from(ActivityNFCWrite.this), null);
 
-        writeDialog = new e_2(ActivityNFCWrite.this, 2132017467);
-        writeDialog.setContentView(dialogBinding.g);
+        writeDialog = new BottomSheetDialog(ActivityNFCWrite.this, 2132017467);
+        writeDialog.setContentView(dialogBinding.getRoot());
 
         if (writeDialog.getWindow() != null) {
             writeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -475,7 +445,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             t.value = str;
                             // "U" marks a URI record for NdefRecordHelper; phone, SMS, mail and
                             // location take this path too.
-                            t.mimeType = "U";
+                            t.identifier = "U";
                             t.content = str;
                             try {
                                 records[recs++] = NdefRecordHelper.createRecord(t, str);
@@ -490,7 +460,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             ContactData data = (ContactData) pendingRecords.get(i);
                             tagInfo.name = RecordUtils.generateName();
                             tagInfo.content = RecordUtils.toJson(data);
-                            tagInfo.type = data.recordType;
+                            tagInfo.type = data.typeCode;
 
                             try {
                                 tagInfo.action = 1;
@@ -499,7 +469,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "Contact: ";
                                 t.value = data.getText();
                                 t.displayText = data.getDisplayText();
-                                t.mimeType = "text/vcard";
+                                t.identifier = "text/vcard";
                                 t.content = data.getDisplayText();
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -517,7 +487,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             t.title = "Phone Number : ";
                             t.value = data.getText();
                             t.displayText = data.getText();
-                            t.mimeType = "U";
+                            t.identifier = "U";
                             t.content = data.getText();
                             try {
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
@@ -537,7 +507,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "SMS : ";
                                 t.value = data.getText();
                                 t.displayText = data.getText();
-                                t.mimeType = "U";
+                                t.identifier = "U";
                                 t.content = data.getText();
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -556,7 +526,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             t.title = "Mail: ";
                             t.value = data.getText();
                             t.displayText = data.getText();
-                            t.mimeType = "U";
+                            t.identifier = "U";
                             t.content = data.getText();
                             try {
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
@@ -580,7 +550,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "text/plain";
                                 t.value = text;
                                 t.displayText = text;
-                                t.mimeType = "text/plain";
+                                t.identifier = "text/plain";
                                 t.content = text;
 
                                 try {
@@ -601,7 +571,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                     t.title = "android.com:pkg";
                                     t.value = text;
                                     t.displayText = text;
-                                    t.mimeType = "android.com:pkg";
+                                    t.identifier = "android.com:pkg";
                                     t.content = text;
                                     records[recs++] = NdefRecordHelper.createRecord(t, text);
                                 } catch (Exception e) {
@@ -620,7 +590,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                     t.title = "application/vnd.bluetooth.ep.oob";
                                     t.value = text;
                                     t.displayText = text;
-                                    t.mimeType = "application/vnd.bluetooth.ep.oob";
+                                    t.identifier = "application/vnd.bluetooth.ep.oob";
                                     t.content = text;
                                     records[recs++] = NdefRecordHelper.createRecord(t, text);
                                 } catch (Exception e) {
@@ -646,7 +616,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "Data : " + aDescription + "/" + aValue;
                                 // Label and value together make the MIME type, for example label
                                 // "image" and value "png" give "image/png".
-                                t.mimeType = aDescription + "/" + aValue;
+                                t.identifier = aDescription + "/" + aValue;
                                 t.content = data.extra;
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -666,7 +636,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.value = info.getText();
                                 t.displayText = info.getText();
                                 t.title = "";
-                                t.mimeType = "text/plain";
+                                t.identifier = "text/plain";
                                 t.content = info.getText();
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -683,8 +653,8 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             new WriteStatsTask(this, 1).execute();
                             t.title = "Wi-Fi network : ";
                             t.value = data.getText();
-                            t.mimeType = "application/vnd.wfa.wsc";
-                            t.displayText = data.name;
+                            t.identifier = "application/vnd.wfa.wsc";
+                            t.subtitle = data.title;
                             t.content = data.getText();
 
                             try {
@@ -703,7 +673,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             new WriteStatsTask(this, 2).execute();
                             t.title = "Location : ";
                             t.value = data.getText();
-                            t.mimeType = "U";
+                            t.identifier = "U";
                             t.displayText = data.latitude + "\n" +
                                     data.longitude;
                             t.content = data.getText();
@@ -715,12 +685,8 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                         }
                     }
 
-                    // Set before the dialog opens so it shows the error footer for this attempt.
-                    writeError = error;
-                    showWriteDialog();
-                    // Throws if any slot is still null, which happens when a branch failed or an
-                    // item matched no type.
-                    NdefMessage message = new NdefMessage(records);
+                    // A record that failed to build leaves a null slot, so nothing is written then.
+                    NdefMessage message = error ? null : new NdefMessage(records);
                     // Ndef.get returns null for tags without NDEF support; connect on it then
                     // throws and is caught just below.
                     Ndef ndef = Ndef.get(tag);
@@ -730,22 +696,19 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                         e.printStackTrace();
                     }
 
-                    if (ndef != null) {
+                    if (ndef != null && !error) {
                         try {
-                            // A failed write is swallowed, so the success text below is set either
-                            // way.
                             ndef.writeNdefMessage(message);
                         } catch (FormatException | IOException e) {
+                            error = true;
                         }
-
-                        // writeSuccessBinding is never assigned in this class, so this line needs
-                        // it to be set from outside.
-                        writeSuccessBinding.textView.setText("Write success");
-                        writeDialog.cancel();
-                        // Reopens the dialog with the same writeError state after cancelling the
-                        // first one.
-                        showWriteDialog();
                     }
+                    // writeSuccessBinding and writeDialog are the "hold the tag" sheet; it is
+                    // closed and the done dialog shows whether the write succeeded.
+                    writeError = error || ndef == null;
+                    writeSuccessBinding.titleText.setText(writeError ? "Write Error!" : "Write success");
+                    writeDialog.cancel();
+                    showWriteDialog();
 
                     if (ndef != null) {
                         try {
@@ -797,9 +760,9 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                     if ((SplashActivity.remoteAds.get(i)).getAdsName().equals("writetag_back_interstitial")) {
                         if ((SplashActivity.remoteAds.get(i)).getEnableAds()) {
                             if ((SplashActivity.remoteAds.get(i)).getPublishers().equals("ad_unit")) {
-                                AdHelper.showInterstitial(this, (SplashActivity.remoteAds.get(i)).getAdFailed());
+                                AdHelper.showFullscreenAd(this, (SplashActivity.adList.get(i)).getAdFailed());
                             } else if ((SplashActivity.remoteAds.get(i)).getPublishers().equals("cross_promotion")) {
-                                AdHelper.showCrossPromotion(this);
+                                AdHelper.showInterstitial(this);
                             }
                         }
                     }
@@ -817,7 +780,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
         super.onDestroy();
         // Destroys the SDK native ad held in this field so it does not outlive the activity.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 }

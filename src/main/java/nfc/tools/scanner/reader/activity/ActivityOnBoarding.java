@@ -1,13 +1,6 @@
 package nfc.tools.scanner.reader.activity;
 
-import B0.ObservableAdapter;
-import B0.MediatorDataObserver;
-
 import G7.Intrinsics;
-
-import N3.TabMediator;
-import N3.TabPageListener;
-import N3.ViewPagerTabListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,11 +9,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import b0.DataBindingUtil;
 
-import app.ads.FlowController;
+import app.ads.FlowResumeHandler;
 
-import c8.OnboardingAdapter;
+import c8.TabFragmentAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import d.AdsInitializer;
 
@@ -36,8 +30,6 @@ import j8.OnboardingNavigator;
 
 import java.util.ArrayList;
 
-import H4.TransformerFactory;
-
 import app.nfc.view.ActivityUtils;
 
 import nfc.tools.scanner.reader.R;
@@ -45,14 +37,14 @@ import nfc.tools.scanner.reader.utils.MyApp;
 
 /**
  * Onboarding pager with a tab indicator and native ad placements. The back press is handled by
- * FlowController.
+ * FlowResumeHandler.
  */
 public final class ActivityOnBoarding extends BaseActivity implements OnboardingNavigator {
     public static final int DEFAULT_VALUE = 0;
 
     public MainTabsBaseBinding binding;
 
-    public final FlowController lifecycleObserver = new FlowController(this);
+    public final FlowResumeHandler lifecycleObserver = new FlowResumeHandler(this);
 
     public boolean adsLoaded;
 
@@ -96,7 +88,7 @@ public final class ActivityOnBoarding extends BaseActivity implements Onboarding
         AdHelper.loadPlacement(this, "onboarding_3_native", null);
         getOnBackPressedDispatcher().addCallback(this, this.lifecycleObserver);
 
-        OnboardingAdapter onboardingAdapter = new OnboardingAdapter(this, this);
+        TabFragmentAdapter onboardingAdapter = new TabFragmentAdapter(this, this);
         MainTabsBaseBinding mainTabsBaseBinding = binding;
         ViewPager2 viewPager2 = null;
         if (mainTabsBaseBinding != null) {
@@ -117,30 +109,22 @@ public final class ActivityOnBoarding extends BaseActivity implements Onboarding
         // switched to the alternate ad type.
         if (MyApp.canShowAds(this)) {
             if (ActivityUtils.isPremium(this)) {
-                int size = SplashActivity.remoteAds.size();
+                int size = SplashActivity.adList.size();
                 for (int i = 0; i < size; i++) {
                     // The remote ad name is spelled "onbording" and must match that key exactly.
-                    if (Intrinsics.areEqual(SplashActivity.remoteAds.get(i).getAdsName(), "onbording_big_native")) {
-                        if (SplashActivity.remoteAds.get(i).getEnableAds()) {
+                    if (Intrinsics.areEqual(SplashActivity.adList.get(i).getAdsName(), "onbording_big_native")) {
+                        if (SplashActivity.adList.get(i).getEnableAds()) {
                             this.showNativeAd = true;
                         } else {
-                            onboardingAdapter.setAdType(R3.b_2.K(2));
+                            onboardingAdapter.removeItemsAt(kotlin.collections.CollectionsKt.listOf(2));
                             this.showNativeAd = false;
                         }
                     }
                 }
             }
         } else {
-            onboardingAdapter.setAdType(R3.b_2.K(2));
+            onboardingAdapter.removeItemsAt(kotlin.collections.CollectionsKt.listOf(2));
             this.showNativeAd = false;
-        }
-        MainTabsBaseBinding mainTabsBaseBinding3 = binding;
-        if (mainTabsBaseBinding3 != null) {
-            ViewPager2 viewPager23 = mainTabsBaseBinding3.pager;
-            if (viewPager23 != null) {
-                Q0.PageChangeListener pageChangeListener = new Q0.PageChangeListener(this, 2);
-                ((ArrayList) viewPager23.B.b).add(pageChangeListener);
-            }
         }
         MainTabsBaseBinding mainTabsBaseBinding4 = binding;
         TabLayout tabLayout = mainTabsBaseBinding4 != null ? mainTabsBaseBinding4.tabLayout : null;
@@ -150,30 +134,15 @@ public final class ActivityOnBoarding extends BaseActivity implements Onboarding
 
 
         Intrinsics.checkNotNull(this.binding != null ? this.binding.pager : null);
-        TransformerFactory transformerFactory = new TransformerFactory(12);
-        TabMediator mediator = new TabMediator(tabLayout, binding.pager, transformerFactory);
+        // The dots follow the pager; tabs carry no text of their own.
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, binding.pager, (tab, position) -> {
+        });
         // This does by hand what TabLayoutMediator.attach checks: it refuses a second attach and
         // needs the pager adapter to be set first, which happens earlier in onCreate.
-        if (mediator.attached) {
+        if (mediator.isAttached()) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
-        } else if ((mediator.adapter = binding.pager.getAdapter()) != null) {
-            mediator.attached = true;
-            TabPageListener tabPageListener = new TabPageListener(tabLayout);
-            ((ArrayList) binding.pager.B.b).add(tabPageListener);
-
-            ViewPagerTabListener viewPagerTabListener = new ViewPagerTabListener(this.binding.pager);
-            ArrayList arrayList = tabLayout.n0;
-            // Guards against adding the same tab-selected listener twice.
-            if (!arrayList.contains(viewPagerTabListener)) {
-                arrayList.add(viewPagerTabListener);
-            }
-
-            // Watches adapter data changes so the tabs are rebuilt when the page set changes.
-            MediatorDataObserver mediatorDataObserver = new MediatorDataObserver(mediator, 1);
-            ((ObservableAdapter) mediator.adapter).observable.registerObserver(mediatorDataObserver);
+        } else if (binding.pager.getAdapter() != null) {
             mediator.attach();
-            // Puts the indicator on the current page with no offset.
-            tabLayout.h(this.binding.pager.getCurrentItem(), 0.0f, true, true, true);
         } else {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }

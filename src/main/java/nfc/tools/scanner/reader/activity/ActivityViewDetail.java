@@ -61,8 +61,8 @@ public class ActivityViewDetail extends BaseActivity {
             binding.authorText.setText(this.detail.category);
             // Spaces are removed before formatting.
             String replace = this.detail.source.replace(" ", "");
-            binding.viewsText.setText(AppConfig.format( this.detail.tag.replace(" ", "")));
-            binding.durationText.setText(AppConfig.format(replace));
+            binding.viewsText.setText(AppConfig.unescapeText( this.detail.tag.replace(" ", "")));
+            binding.durationText.setText(AppConfig.unescapeText(replace));
         }
         binding.shareButton.setOnClickListener(new DetailActionListener(this,0));
         binding.thumbnail.setOnClickListener(new DetailActionListener(this,1));

@@ -1,8 +1,8 @@
 package nfc.tools.scanner.reader.activity;
 
-import G.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import H.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import N4.ComponentContainer;
 
@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import d.AdsInitializer;
 
@@ -69,7 +69,7 @@ public class ActivityWifiList extends BaseActivity {
         // Without the GPS provider it opens location settings and returns without scanning. The
         // user has to retrigger the scan afterwards.
         if (!((LocationManager) ((ServiceHolder) container.serviceHolder).service).isProviderEnabled("gps")) {
-            AppConfig.openLocationSettings((Activity) container.activity);
+            AppConfig.showInfoDialog((Activity) container.activity);
             instance.getClass();
             return;
         }
@@ -108,8 +108,8 @@ public class ActivityWifiList extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityUtils.applyEdgeToEdge(this);
-        AdsInitializer.init(this);
-        binding = (RecyclerProgressBinding) DataBindingUtil.setContentView(this, R.layout.recycler_progress);
+        AdsInitializer.setup(this);
+        binding = (RecyclerProgressBinding) DataBindingUtil.setContentView(this, R.layout.activity_wifi_list);
         instance = this;
         ActivityUtils.setupToolbar(this);
         ActivityUtils.applyPadding(binding.container);
@@ -117,7 +117,7 @@ public class ActivityWifiList extends BaseActivity {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
 
-        findViewById(R.id.my_tool_bar).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backBtn).setOnClickListener(v -> onBackPressed());
 
         wifiResults = new ArrayList<>();
         wifiListAdapter = new ComponentContainer(this, wifiResults);
@@ -140,8 +140,8 @@ public class ActivityWifiList extends BaseActivity {
 
         if (!ActivityUtils.isPremium(this)) {
             if (MyApp.canShowAds(this)) {
-                FrameLayout frameLayout = findViewById(R.id.bannerContainer);
-                AppCompatImageView imageView = findViewById(R.id.remove_ads);
+                FrameLayout frameLayout = findViewById(R.id.banner_container);
+                AppCompatImageView imageView = findViewById(R.id.ad_media);
                 AdHelper.showBanner(this, "banner_wifilist_screen", frameLayout, imageView);
             }
         }

@@ -19,7 +19,7 @@ import app.nfc.view.ActivityUtils;
 import nfc.tools.scanner.reader.R;
 
 /**
- * Full-screen in-app ad built from SplashActivity.interstitialAd, which must be set before this
+ * Full-screen in-app ad built from SplashActivity.bannerAdConfig, which must be set before this
  * screen starts.
  */
 public class Activity_Interstitial_Ads extends BaseActivity {
@@ -40,8 +40,8 @@ public class Activity_Interstitial_Ads extends BaseActivity {
 
         setContentView(R.layout.all_ads_dialog);
         ActivityUtils.applyPadding(findViewById(R.id.adsContainer));
-        ((TextView) findViewById(R.id.adsTitle)).setText(SplashActivity.interstitialAd.getTitle());
-        b_2.b(this).c(this).m(SplashActivity.interstitialAd.getImageUrl()).B((AppCompatImageView) findViewById(R.id.adsImage));
+        ((TextView) findViewById(R.id.adsTitle)).setText(SplashActivity.bannerAdConfig.getAdHeadline());
+        b_2.b(this).c(this).m(SplashActivity.bannerAdConfig.getAdMedia()).B((AppCompatImageView) findViewById(R.id.adsImage));
         // The image, the title and the progress view open the ad link. Index 3 closes the screen.
         findViewById(R.id.adsImage).setOnClickListener(new AdLinkClickListener(this,0));
         findViewById(R.id.adsTitle).setOnClickListener(new AdLinkClickListener(this,1));

@@ -1,12 +1,14 @@
 package nfc.tools.scanner.reader.activity;
 
-import A8.d_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import H.f_2;
+import androidx.core.content.ContextCompat;
 
-import X2.e_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import actions.ClickActionListener;
 
 import c8.MultiTypeAdapter;
 
@@ -26,6 +28,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.databinding.AbstractAppListCompactBinding;
 import app.databinding.DualCardBinding;
 
@@ -33,7 +37,7 @@ import app.inputcontent.ContentInfoHolder;
 
 import d.q_2;
 
-import e7.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import handlers.DeviceClickListener;
 
@@ -48,22 +52,25 @@ import java.util.Set;
 import app.ads.BluetoothDialogClickListener;
 
 import parsedresult.AdConfig;
-import models.DeviceInfo;
+import parsedresult.ContactListItem;
 
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.utils.MyApp;
 
 import tasks.ActivitySplashScreenBinding;
 
+import app.scheduler.SchedulerProvider;
+
 /**
  * Activity that lists paired Bluetooth devices, first asking for the connect and scan permissions
  * and for the adapter to be turned on.
  */
-public class BluetoothListActivity extends g_2 implements d_2 {
+public class BluetoothListActivity extends g_2 implements EasyPermissions.PermissionCallbacks {
 
+    public static final int DEFAULT_FLAG = 0;
     private static final int REQUEST_BLUETOOTH_PERMISSIONS = 101;
     private static final int SETTINGS_REQUEST_CODE = 16061;
-    public u3.e_2 bluetoothDialog;
+    public BottomSheetDialog bluetoothDialog;
 
     /**
      * Both runtime permissions must be granted before the adapter is checked; onCreate asks for
@@ -78,11 +85,11 @@ public class BluetoothListActivity extends g_2 implements d_2 {
     public BluetoothAdapter bluetoothAdapter;
     public AbstractAppListCompactBinding layoutBinding;
 
-    public ArrayList<DeviceInfo> devices;
-    public a_2 disposables;
+    public ArrayList<ContactListItem> devices;
+    public CompositeDisposable disposables;
 
     @Override
-    public final void n(int requestCode) {
+    public final void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         checkBluetoothState();
     }
 
@@ -134,18 +141,17 @@ public class BluetoothListActivity extends g_2 implements d_2 {
     }
 
     @Override
-    public final void e(List perms) {
-        // The settings dialog is shown only when e_2.t reports on the denied permissions;
+    public final void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+        // The settings dialog is shown only when EasyPermissions reports on the denied permissions;
         // otherwise nothing happens here.
-        if (e_2.t(this, perms)) {
-            new A8.c_2(
-                    this,
-                    TextUtils.isEmpty(null) ? getString(R.string.dialog_title_permissions_required) : null,
-                    TextUtils.isEmpty(null) ? getString(R.string.dialog_message_enable_permissions_settings) : null,
-                    TextUtils.isEmpty(null) ? getString(android.R.string.ok) : null,
-                    TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null,
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).setTitle(
+                    TextUtils.isEmpty(null) ? getString(R.string.dialog_title_permissions_required) : null).setRationale(
+                    TextUtils.isEmpty(null) ? getString(R.string.dialog_message_enable_permissions_settings) : null).setPositiveButton(
+                    TextUtils.isEmpty(null) ? getString(android.R.string.ok) : null).setNegativeButton(
+                    TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null).setRequestCode(
                     SETTINGS_REQUEST_CODE
-            ).c();
+            ).build().show();
         }
     }
 
@@ -157,21 +163,20 @@ public class BluetoothListActivity extends g_2 implements d_2 {
         if (bluetoothAdapter == null) {
             Toast.makeText(this, "Not Connected Any Pair !", Toast.LENGTH_SHORT).show();
         } else {
-            if (f_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
 
                 // The progress bar is shown before the task starts and is left for the observer to
                 // handle.
                 layoutBinding.progressBar.setVisibility(View.VISIBLE);
                 // Runs the bonded-device task and registers its observer
-                e_2 single = new l7.b_2(new ActivitySplashScreenBinding(this, pairedDevices, 1, false))
-                        .w(q7.f_2.a)
-                        .n(d7.b_2.a());
-                k7.c_2 observer = new k7.c_2(new ContentInfoHolder(this, 3));
-                single.u(observer);
+                Single<Object> single = Single.fromCallable(new ActivitySplashScreenBinding(this, pairedDevices, 1, false))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(SchedulerProvider.mainThread());
+                Disposable observer = single.subscribe(new ContentInfoHolder(this, 3)::accept);
                 // The observer is kept in disposables so its subscription belongs to this
                 // activity.
-                disposables.b(observer);
+                disposables.add(observer);
             }
         }
     }
@@ -187,10 +192,10 @@ public class BluetoothListActivity extends g_2 implements d_2 {
             for (BluetoothDevice device : pairedDevices) {
                 // Permission is checked again for each device; if it is lost partway, the loop
                 // stops and devices added so far are kept.
-                if (f_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-                    DeviceInfo deviceInfo = new DeviceInfo();
-                    deviceInfo.name = device.getName();
-                    deviceInfo.address = device.getAddress();
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                    ContactListItem deviceInfo = new ContactListItem();
+                    deviceInfo.title = device.getName();
+                    deviceInfo.subtitle = device.getAddress();
                     devices.add(deviceInfo);
                 } else {
                     isAdded = false;
@@ -206,7 +211,7 @@ public class BluetoothListActivity extends g_2 implements d_2 {
      * then syncs the empty view.
      */
     public static void setupRecyclerView(BluetoothListActivity activity) {
-        activity.layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        activity.layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         activity.layoutBinding.recyclerView.setHasFixedSize(true);
 
         MultiTypeAdapter adapter2 = new MultiTypeAdapter(0);
@@ -225,32 +230,32 @@ public class BluetoothListActivity extends g_2 implements d_2 {
         ActivityUtils.enableEdgeToEdge(this);
         q_2.b(this);
 
-        this.layoutBinding = (AbstractAppListCompactBinding) b0.b_2.c(this, R.layout.activity_app_list);
+        this.layoutBinding = (AbstractAppListCompactBinding) b0.b_2.c(this, R.layout.activity_bluetooth);
 
         ActivityUtils.setupWindow(this);
         ActivityUtils.applyWindowInsets(layoutBinding.topLayout);
 
-        bluetoothDialog = new u3.e_2(this);
+        bluetoothDialog = new BottomSheetDialog(this);
 
         // disposables and devices must exist before checkBluetoothState, which may start the
         // loading task straight away.
-        disposables = new a_2(0);
+        disposables = new CompositeDisposable();
         devices = new ArrayList<>();
 
         // Check and request permissions
-        if (e_2.l(this, permissions)) {
+        if (EasyPermissions.hasPermissions(this, permissions)) {
             checkBluetoothState();
         } else {
-            e_2.r(this, getString(R.string.permission_required_message), REQUEST_BLUETOOTH_PERMISSIONS, permissions);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_required_message), REQUEST_BLUETOOTH_PERMISSIONS, permissions);
         }
 
         // Runs before any task finishes, so the empty state shows at first.
         updateEmptyView();
 
-        findViewById(R.id.backButton).setOnClickListener(new BluetoothDialogClickListener(this, 0));
+        findViewById(R.id.backBtn).setOnClickListener(new BluetoothDialogClickListener(this, 0));
 
         if (!ActivityUtils.isPremiumUser(this) && MyApp.isNetworkAvailable(this)) {
-            AdHelper.showBanner(this, "banner_bluetoothlist_screen", findViewById(R.id.main_banner_container), findViewById(R.id.defaultBannerImage));
+            AdHelper.showBanner(this, "banner_bluetoothlist_screen", findViewById(R.id.banner_container), findViewById(R.id.ad_media));
         }
 
     }
@@ -264,10 +269,10 @@ public class BluetoothListActivity extends g_2 implements d_2 {
             // Every enabled entry named "bluetoothlist_back_interstitial" is acted on, so
             // duplicate entries each show an ad.
             for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
-                if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdName().equals("bluetoothlist_back_interstitial") && ((AdConfig) SplashActivity.remoteAds.get(i)).getEnableAds()) {
-                    if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdType().equals("ad_unit")) {
-                        AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdUnitId());
-                    } else if (((AdConfig) SplashActivity.remoteAds.get(i)).getAdType().equals("cross_promotion")) {
+                if (((AdConfig) SplashActivity.adList.get(i)).getAdsName().equals("bluetoothlist_back_interstitial") && ((AdConfig) SplashActivity.adList.get(i)).getEnableAds()) {
+                    if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("ad_unit")) {
+                        AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                    } else if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("cross_promotion")) {
                         AdHelper.showInterstitial(this);
                     }
                 }
@@ -281,7 +286,7 @@ public class BluetoothListActivity extends g_2 implements d_2 {
                                                  @NonNull String[] permissions,
                                                  @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Hands the result to e_2.p, which may call back into e() for denied permissions.
-        e_2.p(requestCode, permissions, grantResults, this);
+        // Hands the result to EasyPermissions, which may call back into onPermissionsDenied.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }

@@ -14,7 +14,7 @@ import d.q_2;
 
 import app.nfc.view.ActivityUtils;
 
-import i.K_2;
+import androidx.appcompat.app.ActionBar;
 import i.g_2;
 
 import app.ads.CardNumberMaskListener;
@@ -29,6 +29,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
  * from the number's prefix.
  */
 public final class CardDetailsActivity extends g_2 {
+    public static final int DEFAULT_FLAG = 0;
 
     public TextView cardNumberTextView;
     public TextView validTillTextView;
@@ -42,11 +43,11 @@ public final class CardDetailsActivity extends g_2 {
     public final void onBackPressed() {
         MyApp.backPressCount++;
         if (!ActivityUtils.isPremiumUser(this) && MyApp.isNetworkAvailable(this) && MyApp.shouldShowAds()) {
-            for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
-                if ("card_detail_back_interstitial".equals(((AdConfig) SplashActivity.remoteAds.get(i)).getAdName()) && ((AdConfig) SplashActivity.remoteAds.get(i)).getEnableAds()) {
-                    if ("ad_unit".equals(((AdConfig) SplashActivity.remoteAds.get(i)).getAdType())) {
-                        AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdUnitId());
-                    } else if ("cross_promotion".equals(((AdConfig) SplashActivity.remoteAds.get(i)).getAdType())) {
+            for (int i = 0; i < SplashActivity.adList.size(); i++) {
+                if ("card_detail_back_interstitial".equals(((AdConfig) SplashActivity.adList.get(i)).getAdsName()) && ((AdConfig) SplashActivity.adList.get(i)).getEnableAds()) {
+                    if ("ad_unit".equals(((AdConfig) SplashActivity.adList.get(i)).getPublishers())) {
+                        AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                    } else if ("cross_promotion".equals(((AdConfig) SplashActivity.adList.get(i)).getPublishers())) {
                         AdHelper.showInterstitial(this);
                     }
                 }
@@ -67,11 +68,9 @@ public final class CardDetailsActivity extends g_2 {
         ActivityUtils.applyWindowInsets(findViewById(R.id.content));
 
         // Turns off the action bar's up button unless it was configured already
-        K_2 actionBar = H();
-        // The q flag makes sure the up button is turned off only once.
-        if (actionBar != null && !actionBar.q) {
-            actionBar.q = true;
-            actionBar.f0(false);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDefaultDisplayHomeAsUpEnabled(false);
         }
 
         // Get the card details from the intent
@@ -129,7 +128,7 @@ public final class CardDetailsActivity extends g_2 {
         } else if (cardNumber.startsWith("34") || cardNumber.startsWith("37")) {
             cardResId = R.drawable.card_amex;
             cardType = "American Express";
-        } else if (cardNumber.startsWith("60") || cardNumber.startsWith("6521") || cardNumber.startsWith("6522")) {
+        } else if ((cardNumber.startsWith("60") && !cardNumber.startsWith("6011")) || cardNumber.startsWith("6521") || cardNumber.startsWith("6522")) {
             cardResId = R.drawable.card_rupay;
             cardType = "Rupay";
         } else if (cardNumber.startsWith("6")) {

@@ -1,6 +1,5 @@
 package nfc.tools.scanner.reader.activity
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
@@ -15,21 +14,20 @@ import app.ads.HelpLinkClickListener
 import app.ads.NativeAdCallback
 import app.ads2.AdHelper
 import app.nfc.view.ActivityUtils
-import helpers.ConfigListType
+import app.nfc.view.ListTypeToken
 import c8.CardListAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.b_2
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Cb
 import com.google.android.gms.internal.ads.G7_2
 import com.google.android.gms.internal.ads.e8_2
 import com.google.android.gms.internal.ads.hJ
 import setup.AdsInitializer
 import base.BaseActivity
+import com.google.gson.Gson
 import m2.c_2
-import m5.m_2
 import nfc.tools.scanner.reader.R
 import nfc.tools.scanner.reader.utils.MyApp
 import s2.S0_2
@@ -59,14 +57,14 @@ class CardHistoryActivity : BaseActivity() {
         if (!ActivityUtils.isPremiumUser(this) && MyApp.isNetworkAvailable(this) && MyApp.isAdsEnabled()) {
             // The loop does not stop at the first match, so every enabled entry with this name
             // triggers its own interstitial or promotion.
-            for (index in SplashActivity.remoteAds.indices) {
-                if (SplashActivity.remoteAds[index].getAdsName() == "card_history_back_interstitial" &&
-                    SplashActivity.remoteAds[index].getEnableAds()
+            for (index in SplashActivity.adList.indices) {
+                if (SplashActivity.adList[index].getAdsName() == "card_history_back_interstitial" &&
+                    SplashActivity.adList[index].getEnableAds()
                 ) {
-                    if (SplashActivity.remoteAds[index].getPublishers() == "ad_unit") {
-                        AdHelper.showInterstitial(this, SplashActivity.remoteAds[index].getAdFailed())
-                    } else if (SplashActivity.remoteAds[index].getPublishers() == "cross_promotion") {
-                        AdHelper.showCrossPromotion(this)
+                    if (SplashActivity.adList[index].getPublishers() == "ad_unit") {
+                        AdHelper.showFullscreenAd(this, SplashActivity.adList[index].getAdFailed())
+                    } else if (SplashActivity.adList[index].getPublishers() == "cross_promotion") {
+                        AdHelper.showInterstitial(this)
                     }
                 }
             }
@@ -91,36 +89,36 @@ class CardHistoryActivity : BaseActivity() {
                 if (!MyApp.isAdsEnabled()) {
                     nativeScanHistory.visibility = View.GONE
                 } else {
-                    for (index in SplashActivity.remoteAds.indices) {
-                        if (SplashActivity.remoteAds[index].getAdsName() == "native_card_scan_history") {
-                            if (SplashActivity.remoteAds[index].getEnableAds()) {
+                    for (index in SplashActivity.adList.indices) {
+                        if (SplashActivity.adList[index].getAdsName() == "native_card_scan_history") {
+                            if (SplashActivity.adList[index].getEnableAds()) {
                                 // The stored counter starts at 1 when absent, so the slot shows
                                 // while the counter is at or below the remote frequency. With
                                 // frequency 3 it shows on counts 1, 2 and 3 and is hidden from
                                 // count 4 on.
-                                if (SplashActivity.remoteAds[index].getFrequency().toInt() >= MyApp.preferences.getInt(
+                                if (SplashActivity.adList[index].getFrequency().toInt() >= MyApp.preferences.getInt(
                                         "FrequencyCardScanHistory",
                                         1
                                     )
                                 ) {
-                                    if (SplashActivity.remoteAds[index].getPublishers() == "cross_promotion") {
+                                    if (SplashActivity.adList[index].getPublishers() == "cross_promotion") {
                                         nativeScanHistory.visibility = View.VISIBLE
                                         // Only the cross-promotion path advances the counter here,
                                         // so every such display counts toward the frequency limit.
                                         MyApp.setCardScanHistoryFrequency(MyApp.preferences.getInt("FrequencyCardScanHistory", 1) + 1)
-                                        when (SplashActivity.remoteAds[index].getAdLayout()) {
+                                        when (SplashActivity.adList[index].getAdLayout()) {
                                             "one" -> {
                                                 nativeAdView =
                                                     layoutInflater.inflate(R.layout.custom_native_version_1, null) as NativeAdView
-                                                nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion).visibility = View.VISIBLE
+                                                nativeAdView!!.findViewById<View>(R.id.cross_img).visibility = View.VISIBLE
                                                 // The promotion uses a static image in
                                                 // ad_icon_promotion instead of the media view.
-                                                nativeAdView!!.findViewById<View>(R.id.mediaView).visibility = View.GONE
+                                                nativeAdView!!.findViewById<View>(R.id.ad_media).visibility = View.GONE
                                                 b_2.b(this).c(this)
-                                                    .m(SplashActivity.nativeAd.getImageUrl())
-                                                    .B(nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion) as AppCompatImageView)
+                                                    .m(SplashActivity.nativeAd.getAdMedia())
+                                                    .B(nativeAdView!!.findViewById<View>(R.id.cross_img) as AppCompatImageView)
                                                 val adIcon =
-                                                    nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion)
+                                                    nativeAdView!!.findViewById<View>(R.id.cross_img)
                                                 adIcon.setOnClickListener(
                                                     HelpLinkClickListener(
                                                         this,
@@ -132,13 +130,13 @@ class CardHistoryActivity : BaseActivity() {
                                             "three" -> {
                                                 nativeAdView =
                                                     layoutInflater.inflate(R.layout.custom_native_version_3, null) as NativeAdView
-                                                nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion).visibility = View.VISIBLE
-                                                nativeAdView!!.findViewById<View>(R.id.mediaView).visibility = View.GONE
+                                                nativeAdView!!.findViewById<View>(R.id.cross_img).visibility = View.VISIBLE
+                                                nativeAdView!!.findViewById<View>(R.id.ad_media).visibility = View.GONE
                                                 b_2.b(this).c(this)
-                                                    .m(SplashActivity.nativeAd.getImageUrl())
-                                                    .B(nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion) as AppCompatImageView)
+                                                    .m(SplashActivity.nativeAd.getAdMedia())
+                                                    .B(nativeAdView!!.findViewById<View>(R.id.cross_img) as AppCompatImageView)
                                                 val adIcon =
-                                                    nativeAdView!!.findViewById<View>(R.id.ad_icon_promotion)
+                                                    nativeAdView!!.findViewById<View>(R.id.cross_img)
                                                 adIcon.setOnClickListener(
                                                     HelpLinkClickListener(
                                                         this,
@@ -164,17 +162,17 @@ class CardHistoryActivity : BaseActivity() {
                                         nativeScanHistory.removeAllViews()
                                         nativeScanHistory.addView(nativeAdView)
                                         b_2.b(this).c(this)
-                                            .m(SplashActivity.nativeAd.getIconUrl())
+                                            .m(SplashActivity.nativeAd.getAdAppIcon())
                                             .B(nativeAdView?.findViewById<View>(R.id.ad_app_icon) as AppCompatImageView)
                                         (nativeAdView?.findViewById<View>(R.id.ad_headline) as AppCompatTextView).text =
-                                            SplashActivity.nativeAd.getTitle()
+                                            SplashActivity.nativeAd.getAdHeadline()
                                         (nativeAdView?.findViewById<View>(R.id.ad_body) as AppCompatTextView).text =
-                                            SplashActivity.nativeAd.getDescription()
+                                            SplashActivity.nativeAd.getAdBody()
                                         (nativeAdView?.findViewById<View>(R.id.ad_call_to_action) as AppCompatTextView).text =
-                                            SplashActivity.nativeAd.getButtonText()
-                                        nativeAdView!!.findViewById<View>(R.id.adAttribution_promotion).visibility =
+                                            SplashActivity.nativeAd.getAdCallToActionText()
+                                        nativeAdView!!.findViewById<View>(R.id.close_img).visibility =
                                             View.VISIBLE
-                                        nativeAdView!!.findViewById<View>(R.id.adAttribution_promotion)
+                                        nativeAdView!!.findViewById<View>(R.id.close_img)
                                             .setOnClickListener(
                                                 HelpLinkClickListener(
                                                     this,
@@ -195,10 +193,10 @@ class CardHistoryActivity : BaseActivity() {
                                                     5
                                                 )
                                             )
-                                    } else if (SplashActivity.remoteAds[index].getPublishers() == "ad_unit") {
+                                    } else if (SplashActivity.adList[index].getPublishers() == "ad_unit") {
                                         val adLoaderBuilder = c_2(
                                             this,
-                                            SplashActivity.remoteAds[index].getIdAds()
+                                            SplashActivity.adList[index].getIdAds()
                                                 ?: getString(R.string.native_card_scan_history_id)
                                         )
                                         adLoaderBuilder.b(
@@ -263,7 +261,7 @@ class CardHistoryActivity : BaseActivity() {
             // Saved cards are kept as JSON in the card_history preferences
             val json = getSharedPreferences("card_history", MODE_PRIVATE).getString("cards", null)
             // Parses the stored list. A missing key gives a null json string.
-            val savedCards: List<Any>? = m_2().c(json, ConfigListType().b)
+            val savedCards: List<Any>? = Gson().fromJson(json, ListTypeToken().type)
             // A null result adds nothing, so the list starts empty and the empty-state animation
             // below is shown.
             cards.addAll(savedCards ?: emptyList())
@@ -293,15 +291,15 @@ class CardHistoryActivity : BaseActivity() {
         super.onDestroy()
         // Releases the loaded native ad when the screen is destroyed. It is skipped when no ad was
         // stored.
-        nativeAd?.a()
+        nativeAd?.destroy()
     }
 
     /**
      * Binds a loaded native ad to adView. The asset views must be registered on adView before
      * setNativeAd is called, so the ad can track clicks on them.
      */
-    fun populateNativeAdView(nativeAd: Cb, adView: NativeAdView) {
-        val mediaView = adView.findViewById<MediaView>(R.id.mediaView)
+    fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
+        val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
         adView.mediaView = mediaView
 
         adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -309,32 +307,32 @@ class CardHistoryActivity : BaseActivity() {
         adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
 
-        (adView.headlineView as AppCompatTextView).text = nativeAd.d()
+        (adView.headlineView as AppCompatTextView).text = nativeAd.headline
 
         // A missing body uses INVISIBLE rather than GONE, so the view keeps its space and the
         // layout does not shift.
-        if (nativeAd.b() == null) {
+        if (nativeAd.body == null) {
             adView.bodyView!!.visibility = View.INVISIBLE
         } else {
             adView.bodyView!!.visibility = View.VISIBLE
-            (adView.bodyView as AppCompatTextView).text = nativeAd.b()
+            (adView.bodyView as AppCompatTextView).text = nativeAd.body
         }
 
         // A missing call to action is also made INVISIBLE, keeping the layout stable.
-        if (nativeAd.c() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView!!.visibility = View.INVISIBLE
         } else {
             adView.callToActionView!!.visibility = View.VISIBLE
-            (adView.callToActionView as AppCompatTextView).text = nativeAd.c()
+            (adView.callToActionView as AppCompatTextView).text = nativeAd.callToAction
         }
 
-        val icon = nativeAd.c
+        val icon = nativeAd.icon
         // A missing icon uses GONE, so the icon takes no space at all.
         if (icon == null) {
             adView.iconView!!.visibility = View.GONE
         } else {
             (adView.iconView as AppCompatImageView).setImageDrawable(
-                icon.B as Drawable
+                icon.drawable
             )
             adView.iconView!!.visibility = View.VISIBLE
         }

@@ -22,13 +22,13 @@ import app.nfc.view.ActivityUtils;
 
 import i.g_2;
 
-import interfaces.LanguageSelectionListener;
+import listeners.LanguageSelectionListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import parsedresult.AdConfig;
-import models.LanguageItem;
+import parsedresult.LanguageItem;
 
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.utils.MyApp;
@@ -50,9 +50,9 @@ public final class LanguageActivity extends g_2 implements LanguageSelectionList
      * A pending change is saved with commit() only after the adapter has been built with the
      * selected code.
      */
-    private static void setupRecyclerView(LanguageActivity activity) {
+    public static void setupRecyclerView(LanguageActivity activity) {
         RecyclerView recyclerView = activity.binding.itemList;
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(1);
         adapter.data = activity.languages;
@@ -76,7 +76,7 @@ public final class LanguageActivity extends g_2 implements LanguageSelectionList
         q_2.b(this);
 
         binding = (ContentScreenBaseBinding) b0.b_2.b(2131558441, getLayoutInflater(), null);
-        setContentView(binding != null ? binding.g : null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         ActivityUtils.applyWindowInsets(binding.contentLayout);
 
@@ -153,20 +153,16 @@ public final class LanguageActivity extends g_2 implements LanguageSelectionList
             finish();
             if (!ActivityUtils.isPremiumUser(this)) {
                 if (!ActivityUtils.isPremiumUser(this) && MyApp.isNetworkAvailable(this) && MyApp.shouldShowAds()) {
-                    for (int i = 0; i < SplashActivity.remoteAds.size(); i++) {
-                        if ("language_back_interstitial".equals(((AdConfig) SplashActivity.remoteAds.get(i)).getAdName()) && ((AdConfig) SplashActivity.remoteAds.get(i)).getEnableAds()) {
-                            if ("ad_unit".equals(((AdConfig) SplashActivity.remoteAds.get(i)).getAdType())) {
-                                AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.remoteAds.get(i)).getAdUnitId());
-                            } else if ("cross_promotion".equals(((AdConfig) SplashActivity.remoteAds.get(i)).getAdType())) {
+                    for (int i = 0; i < SplashActivity.adList.size(); i++) {
+                        if ("language_back_interstitial".equals(((AdConfig) SplashActivity.adList.get(i)).getAdsName()) && ((AdConfig) SplashActivity.adList.get(i)).getEnableAds()) {
+                            if ("ad_unit".equals(((AdConfig) SplashActivity.adList.get(i)).getPublishers())) {
+                                AdHelper.showFullscreenAd(this, ((AdConfig) SplashActivity.adList.get(i)).getAdFailed());
+                            } else if ("cross_promotion".equals(((AdConfig) SplashActivity.adList.get(i)).getPublishers())) {
                                 AdHelper.showInterstitial(this);
                             }
                         }
                     }
                 }
-            } else {
-                intent = new Intent(this, MainActivity.class);
-                startActivity(intent);
-                finish();
             }
         } else {
             // First-run path: marks the first view as done, then goes on to onboarding.

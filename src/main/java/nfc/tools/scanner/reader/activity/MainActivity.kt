@@ -58,7 +58,6 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Cb
 import com.google.android.gms.internal.ads.G7_2
 import com.google.android.gms.internal.ads.e8_2
 import com.google.android.gms.internal.ads.hJ
@@ -81,21 +80,36 @@ import models.NfcTagInfo
 import nfc.tools.scanner.reader.R
 import nfc.tools.scanner.reader.database.AppDatabase
 import nfc.tools.scanner.reader.utils.MyApp
-import observers.ConsumerObserver
-import reactive.DisposableContainer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.util.RecyclerAdapterHelper
-import schedulers.WorkerSchedulers
 import app.ui.core.ClickHandler
 import app.ui.core.CustomSnackbar
 import snackbar.DisplayRecord
-import sources.CallableSource
 import startup.AdsInitializer
-import app.multi.MultiTypeHolder
 import app.multi.TaskHolder
-import app.scheduler.SchedulerProvider
 import touch.AdapterCallback
 
+// The names this screen uses for views of its bindings (activity_main and its dialogs).
+private val ListLoadingBaseBinding.recyclerView get() = resultList
+private val ListLoadingBaseBinding.loadingView get() = loadingBar
+private val ListLoadingBaseBinding.emptyView get() = footerLayout
+private val ListLoadingBaseBinding.mainLayout get() = contentLayout
+private val ListLoadingBaseBinding.readButton get() = iconOne
+private val ListLoadingBaseBinding.writeButton: View get() = root.findViewById(R.id.main_settings)
+private val ListLoadingBaseBinding.otherToolsButton get() = iconThree
+private val ListLoadingBaseBinding.eraseButton get() = iconTwo
+private val ListLoadingBaseBinding.drawerButton: View get() = root.findViewById(R.id.main_erase)
+private val ListLoadingBaseBinding.premiumButton get() = avatarImage
+private val ListLoadingBaseBinding.historyButton get() = iconFour
+private val DialogConfirmationBinding.statusText get() = titleText
+private val ImageCardBinding.bodyText get() = cardView
+private val DialogDoneBinding.imageView get() = footerLayout
+
 class MainActivity : AppCompatActivity() {
+    @JvmField
     var binding: ListLoadingBaseBinding? = null
     var nfcAdapter: NfcAdapter? = null
     var nfcPendingIntent: PendingIntent? = null
@@ -104,11 +118,15 @@ class MainActivity : AppCompatActivity() {
     var nativeAdView: NativeAdView? = null
     var disposables2: DisposableContainer? = null
 
+    @JvmField
     var adapterx: NfcItemAdapter? = null
+    @JvmField
     val datax = ArrayList<NfcTagInfo>()
+    @JvmField
     var databasex: AppDatabase? = null
     var exitDialog: BottomSheetDialog? = null
     var erasingDialog: BottomSheetDialog? = null
+    @JvmField
     var isErasing: Boolean = false
     var currentTag: Tag? = null
 
@@ -139,7 +157,7 @@ class MainActivity : AppCompatActivity() {
 
         @JvmStatic
         fun populateNativeAdView(
-            cb: Cb,
+            cb: NativeAd,
             smallNativeAdView: NativeAdView,
         ) {
             smallNativeAdView.mediaView = smallNativeAdView.findViewById<MediaView>(R.id.ad_media)
@@ -147,24 +165,24 @@ class MainActivity : AppCompatActivity() {
             smallNativeAdView.bodyView = smallNativeAdView.findViewById(R.id.ad_body)
             smallNativeAdView.callToActionView = smallNativeAdView.findViewById(R.id.ad_call_to_action)
             smallNativeAdView.iconView = smallNativeAdView.findViewById(R.id.ad_app_icon)
-            (smallNativeAdView.headlineView as AppCompatTextView).setText(cb.d())
-            if (cb.b() == null) {
+            (smallNativeAdView.headlineView as AppCompatTextView).setText(cb.headline)
+            if (cb.body == null) {
                 smallNativeAdView.bodyView.visibility = View.INVISIBLE
             } else {
                 smallNativeAdView.bodyView.visibility = View.VISIBLE
-                (smallNativeAdView.bodyView as AppCompatTextView).setText(cb.b())
+                (smallNativeAdView.bodyView as AppCompatTextView).setText(cb.body)
             }
-            if (cb.c() == null) {
+            if (cb.callToAction == null) {
                 smallNativeAdView.callToActionView.visibility = View.INVISIBLE
             } else {
                 smallNativeAdView.callToActionView.visibility = View.VISIBLE
-                (smallNativeAdView.callToActionView as AppCompatTextView).setText(cb.c())
+                (smallNativeAdView.callToActionView as AppCompatTextView).setText(cb.callToAction)
             }
-            val icon: MultiTypeHolder? = cb.c
+            val icon: NativeAd.Image? = cb.icon
             if (icon == null) {
                 smallNativeAdView.iconView.visibility = View.GONE
             } else {
-                (smallNativeAdView.iconView as AppCompatImageView).setImageDrawable(icon.second as Drawable?)
+                (smallNativeAdView.iconView as AppCompatImageView).setImageDrawable(icon.drawable)
                 smallNativeAdView.iconView.visibility = View.VISIBLE
             }
             smallNativeAdView.setNativeAd(cb)
@@ -217,7 +235,7 @@ class MainActivity : AppCompatActivity() {
     fun showConfirmationDialog() {
         val binding = DataBindingUtil.inflate<DialogConfirmationBinding>(
             LayoutInflater.from(this),
-            R.layout.bottomsheet_remove,
+            R.layout.dialog_confirmation,
             null,
             false
         )
@@ -256,7 +274,7 @@ class MainActivity : AppCompatActivity() {
     fun showNfcDisabledDialog() {
         val binding = DataBindingUtil.inflate<ImageCardBinding>(
             LayoutInflater.from(this),
-            R.layout.bottom_sheet_nfc,
+            R.layout.dialog_eneble_nfc,
             null,
             false
         )
@@ -284,7 +302,7 @@ class MainActivity : AppCompatActivity() {
     fun showEraseCompletedDialog() {
         val binding = DataBindingUtil.inflate<DialogDoneBinding>(
             LayoutInflater.from(this),
-            R.layout.bottomsheet_success,
+            R.layout.dialog_done,
             null,
             false
         )
@@ -370,11 +388,11 @@ class MainActivity : AppCompatActivity() {
         AdsInitializer.initialize(this)
         binding = DataBindingUtil.setContentView<ListLoadingBaseBinding>(this, R.layout.activity_main)
         ActivityUtils.applyInsets(this)
-        ActivityUtils.applyInsetsTo(binding?.mainLayout!!)
+        ActivityUtils.applyInsets(binding?.mainLayout!!)
         binding?.setLifecycleOwner(this)
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
         databasex = AppDatabase.getInstance(this)
-        disposables2 = DisposableContainer(0)
+        disposables2 = DisposableContainer()
         binding?.readButton?.setOnClickListener(
             MainMenuClickListener(
                 this,
@@ -419,7 +437,7 @@ class MainActivity : AppCompatActivity() {
         )
         val dialogBinding = DataBindingUtil.inflate<CardFrameBinding>(
             LayoutInflater.from(this),
-            R.layout.dialog_cards,
+            R.layout.dialog_exit,
             null,
             false
         )
@@ -487,7 +505,7 @@ class MainActivity : AppCompatActivity() {
                                                 ) as NativeAdView
                                                 nativeAdView!!.findViewById<View>(R.id.cross_img).visibility = View.VISIBLE
                                                 nativeAdView!!.findViewById<View>(R.id.ad_media).visibility = View.GONE
-                                                Glide.with(this).load(SplashActivity.nativeAd.imageUrl()).into(nativeAdView!!.findViewById<View>(R.id.cross_img) as AppCompatImageView)
+                                                Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into(nativeAdView!!.findViewById<View>(R.id.cross_img) as AppCompatImageView)
                                                 nativeAdView!!.findViewById<View>(R.id.cross_img).setOnClickListener(
                                                     MainMenuClickListener(
                                                         this,
@@ -517,7 +535,7 @@ class MainActivity : AppCompatActivity() {
                                                 ) as NativeAdView
                                                 nativeAdView!!.findViewById<View>(R.id.cross_img).visibility = View.VISIBLE
                                                 nativeAdView!!.findViewById<View>(R.id.ad_media).visibility = View.GONE
-                                                Glide.with(this).load(SplashActivity.nativeAd.imageUrl()).into(
+                                                Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into(
                                                     nativeAdView!!.findViewById<View>(R.id.cross_img) as AppCompatImageView
                                                 )
                                                 nativeAdView!!.findViewById<View>(R.id.cross_img).setOnClickListener(
@@ -534,12 +552,12 @@ class MainActivity : AppCompatActivity() {
                                     // dialogs never stack several ad views in the frame.
                                     adView.removeAllViews()
                                     adView.addView(nativeAdView)
-                                    Glide.with(this).load(SplashActivity.nativeAd.iconUrl()).into(
+                                    Glide.with(this).load(SplashActivity.nativeAd.getAdAppIcon()).into(
                                         nativeAdView!!.findViewById<View>(R.id.ad_app_icon) as AppCompatImageView
                                     )
-                                    (nativeAdView!!.findViewById<View>(R.id.ad_headline) as AppCompatTextView).text = SplashActivity.nativeAd.headline()
-                                    (nativeAdView!!.findViewById<View>(R.id.ad_body) as AppCompatTextView).text = SplashActivity.nativeAd.body()
-                                    (nativeAdView!!.findViewById<View>(R.id.ad_call_to_action) as AppCompatTextView).text = SplashActivity.nativeAd.callToAction()
+                                    (nativeAdView!!.findViewById<View>(R.id.ad_headline) as AppCompatTextView).text = SplashActivity.nativeAd.getAdHeadline()
+                                    (nativeAdView!!.findViewById<View>(R.id.ad_body) as AppCompatTextView).text = SplashActivity.nativeAd.getAdBody()
+                                    (nativeAdView!!.findViewById<View>(R.id.ad_call_to_action) as AppCompatTextView).text = SplashActivity.nativeAd.getAdCallToActionText()
                                     nativeAdView!!.findViewById<View>(R.id.close_img).visibility = View.VISIBLE
                                     nativeAdView!!.findViewById<View>(R.id.close_img).setOnClickListener(
                                         MainMenuClickListener(
@@ -854,6 +872,7 @@ class MainActivity : AppCompatActivity() {
     }
 
 
+    @JvmField
     var appUpdateManager1: AppUpdateManager? = null
     lateinit var installStateUpdatedListener: InstallStateUpdatedListener
     val requestCode = 123
@@ -899,11 +918,10 @@ class MainActivity : AppCompatActivity() {
         datax.clear()
         val disp = disposables2
         if (disp != null) {
-            val task = CallableSource(BackgroundTask(this, 1))
-                .subscribeOn(WorkerSchedulers.io)
-                .observeOn(SchedulerProvider.mainThread())
-            val observer = ConsumerObserver(UpdateResultCallback(MainActivityUpdateCallback(this, 2), 2))
-            task.subscribe(observer)
+            val observer = Single.fromCallable(BackgroundTask(this, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UpdateResultCallback(MainActivityUpdateCallback(this, 2), 2))
             // The observer is kept in disposables2, but nothing shown ever disposes the container.
             // A pending load can still report back after the activity is gone.
             disp.add(observer)

@@ -2,7 +2,7 @@ package nfc.tools.scanner.reader.activity;
 
 import app.util.RecyclerAdapterHelper;
 
-import app.config.RequestConfig;
+import app.sessions.RequestConfig;
 
 import android.app.ActionBar;
 import android.app.Dialog;
@@ -29,7 +29,7 @@ import app.ads.BackgroundTask;
 import app.ads.NFCHistoryClickHandler;
 import app.ads.NativeAdCallback;
 
-import app.adapter.HistoryAdapter;
+import c8.HistoryAdapter;
 
 import com.bumptech.glide.Glide;
 
@@ -37,20 +37,17 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.C7_2;
-import com.google.android.gms.internal.ads.Cb;
 import com.google.android.gms.internal.ads.G7_2;
 import com.google.android.gms.internal.ads.e8_2;
 import com.google.android.gms.internal.ads.hJ;
 
 import app.init.AdsInitializer;
 
-import app.support.ValuePair;
-
 import app.ads2.AdHelper;
 
-import e7.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.data.NfcTagInfo;
+import entity.NfcTagInfo;
 
 import app.databinding.CardPairBinding;
 import app.databinding.AbstractRecyclerListBinding;
@@ -73,8 +70,6 @@ import m2.d_2;
 import nfc.tools.scanner.reader.database.AppDatabase;
 import nfc.tools.scanner.reader.utils.MyApp;
 
-import q7.f_2;
-
 import app.admob.client.AdRequestFactory;
 import app.admob.client.AdRequestBuilder;
 import app.admob.client.ConfigRegistry;
@@ -84,13 +79,9 @@ import s2.w0_2;
 import app.admob.util.AdThreads;
 import app.admob.util.AdLog;
 
-import app.reactive.SingleTask;
-
-import l7.b_2;
-
-import app.scheduler.SchedulerProvider;
-
-import app.reactive.observers.ResultConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class NFCHistoryActivity extends BaseActivity {
     public static boolean isNormalMode = true;
@@ -100,7 +91,7 @@ public class NFCHistoryActivity extends BaseActivity {
     public AbstractRecyclerListBinding binding;
     public NFCHistoryActivity context;
     public AppDatabase database;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
     public MenuItem selectMenuItem, cancelMenuItem, infoMenuItem, selectAllMenuItem;
     public boolean allSelected = false;
     public RecyclerAdapterHelper itemTouchHelper;
@@ -115,7 +106,7 @@ public class NFCHistoryActivity extends BaseActivity {
      * content is set, and setNativeAd is called last so the ad view sees every asset already in
      * place.
      */
-    public final void populateNativeAd(Cb nativeAd, NativeAdView adView) {
+    public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(2131361901);
         adView.setMediaView(mediaView);
 
@@ -124,30 +115,30 @@ public class NFCHistoryActivity extends BaseActivity {
         adView.setCallToActionView(adView.findViewById(2131361898));
         adView.setIconView(adView.findViewById(2131361896));
 
-        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.d());
+        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
 
         // A missing body is hidden with INVISIBLE rather than GONE, so the layout keeps its
         // height; the call-to-action below follows the same rule.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.b());
+            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        ValuePair icon = nativeAd.c;
+        NativeAd.Image icon = nativeAd.getIcon();
         // Unlike body and call-to-action, a missing icon uses GONE, so the icon's space collapses.
         if (icon == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable((Drawable) icon.second);
+            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -162,7 +153,7 @@ public class NFCHistoryActivity extends BaseActivity {
 
         binding.progressBar.setVisibility(View.GONE);
         // تكوين عرض RecyclerView مع LayoutManager
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // إعداد HistoryAdapter مع العناصر
         adapter = new HistoryAdapter(context, historyItems, new RequestConfig(this), new NFCHistoryClickHandler(NFCHistoryActivity.this), false);
@@ -268,7 +259,7 @@ public class NFCHistoryActivity extends BaseActivity {
 
                                                 nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                                                 nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                                                Glide.b(this).c(this).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) nativeAdView.findViewById(2131361902));
+                                                Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) nativeAdView.findViewById(2131361902));
                                                 nativeAdView.findViewById(2131361902).setOnClickListener(new HistoryClickListener(this, 1));
 
                                                 break;
@@ -281,7 +272,7 @@ public class NFCHistoryActivity extends BaseActivity {
 
                                                 nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                                                 nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
-                                                Glide.b(this).c(this).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) nativeAdView.findViewById(2131361902));
+                                                Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) nativeAdView.findViewById(2131361902));
                                                 nativeAdView.findViewById(2131361902).setOnClickListener(new HistoryClickListener(this, 2));
                                                 break;
                                             case "four":
@@ -293,7 +284,7 @@ public class NFCHistoryActivity extends BaseActivity {
 
                                         frameLayoutReward.removeAllViews();
                                         frameLayoutReward.addView(nativeAdView);
-                                        Glide.b(this).c(this).m(SplashActivity.nativeAd.getAdIcon()).B((AppCompatImageView) nativeAdView.findViewById(2131361896));
+                                        Glide.with(this).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) nativeAdView.findViewById(2131361896));
                                         ((AppCompatTextView) nativeAdView.findViewById(2131361900)).setText(SplashActivity.nativeAd.getAdHeadline());
                                         ((AppCompatTextView) nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getAdBody());
                                         ((AppCompatTextView) nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getAdCallToActionText());
@@ -345,20 +336,18 @@ public class NFCHistoryActivity extends BaseActivity {
         database = AppDatabase.getInstance(context);
 
         // Holds the subscription for the history load.
-        disposables = new a_2(0);
+        disposables = new CompositeDisposable();
 
         // Reset on each create because the field is static and would otherwise carry selection
         // mode over from an earlier instance.
         isNormalMode = true;
         binding.progressBar.setVisibility(View.VISIBLE);
-        // Reads history on a background scheduler and delivers the result on the scheduler from
-        // SchedulerProvider, where the consumer fills the list.
-        SingleTask task = new b_2(new BackgroundTask(NFCHistoryActivity.this, 2))
-                .subscribeOn(f_2.a)
-                .observeOn(SchedulerProvider.getScheduler());
-        ResultConsumer consumer = new ResultConsumer(new NFCHistoryClickHandler(NFCHistoryActivity.this));
-        task.subscribe(consumer);
-        disposables.b(consumer);
+        // Reads history on a background scheduler and delivers the result on the
+        // main thread, where the consumer fills the list.
+        disposables.add(Single.fromCallable(new BackgroundTask(NFCHistoryActivity.this, 2))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NFCHistoryClickHandler(NFCHistoryActivity.this)));
 
         // تحديث العرض الفارغ بناءً على ما إذا توجد عناصر في history
         updateEmptyView();
@@ -521,7 +510,7 @@ public class NFCHistoryActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 }

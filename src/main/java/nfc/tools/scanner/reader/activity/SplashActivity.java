@@ -1,7 +1,5 @@
 package nfc.tools.scanner.reader.activity;
 
-import app.callback.ActionCallback;
-
 import G7.i_2;
 
 import app.config.RequestConfig;
@@ -60,8 +58,6 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.runner.ActionRunner;
-
 import app.remoteconfig.task.IntentTask;
 
 import app.data.TaskCombiner;
@@ -80,6 +76,8 @@ import app.support.RealtimeHandler;
  */
 public final class SplashActivity extends BaseActivity {
     public static ArrayList<AdConfig> adList = new ArrayList<>();
+    /** adList under the name the record screens use (a view that follows adList when it is replaced). */
+    public static final java.util.List<AdConfig> remoteAds = new java.util.AbstractList<AdConfig>() { public AdConfig get(int i) { return adList.get(i); } public int size() { return adList.size(); } };
     public static x2.a_2 interstitialAd;
     public static x2.a_2 rewardedAd;
     public static AdConfig.NativeAdDetails nativeAd = new AdConfig.NativeAdDetails(0);;
@@ -91,9 +89,6 @@ public final class SplashActivity extends BaseActivity {
 
 
     public SplashActivity() {
-
-        new ActionRunner(new ActionCallback(this, 3));
-
     }
 
     public w1.a_2 consentForm;
@@ -127,6 +122,19 @@ public final class SplashActivity extends BaseActivity {
     public final void loadInterstitialAd() {
         x2.a_2.a(this, MyApp.preferences.getString("admob_interstitial_ad", ""), new e_2(new RequestConfig(23)), new InterstitialLoadCallback(this, 0));
     }
+
+    /**
+     * Runs once the app-wide interstitial has failed to load or been dismissed; it never navigates.
+     * One more is requested for the screens that follow, once per splash.
+     */
+    public final void continueAfterFirstAd() {
+        if (!interstitialReloaded && !ActivityUtils.isAdFree(this) && MyApp.isNetworkAvailable(this)) {
+            interstitialReloaded = true;
+            loadInterstitialAd();
+        }
+    }
+
+    private boolean interstitialReloaded;
 
 
     public final void showSplashAd(Activity activity) {
@@ -162,7 +170,7 @@ public final class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AdsInitializer.init(this);
         binding = (AdContainerBaseBinding) b0.b_2.b(2131558448, getLayoutInflater(), null);
-        setContentView(binding != null ? binding.root : null);
+        setContentView(binding != null ? binding.getRoot() : null);
 
         ActivityUtils.applyInsets(findViewById(2131362280));
 
@@ -181,16 +189,16 @@ public final class SplashActivity extends BaseActivity {
         // apply per app session.
         MyApp.editor.putInt("FrequencyHomeNative", 0).commit();
 
-        MyApp.setFrequencyMain(0);
+        MyApp.setFrequencyCommon(0);
         MyApp.setFrequencyHistory(0);
-        MyApp.setFrequencyScan(0);
-        MyApp.setFrequencyRead(0);
-        MyApp.setFrequencyWrite(0);
-        MyApp.setFrequencyTools(0);
-        MyApp.setFrequencySettings(0);
-        MyApp.setFrequencyLanguage(0);
-        MyApp.setFrequencyDetails(0);
-        MyApp.setFrequencyTagInfo(0);
+        MyApp.setFrequencyNFCRead(0);
+        MyApp.setFrequencyCardScan(0);
+        MyApp.setFrequencyWriteTag(0);
+        MyApp.setFrequencyCardTools(0);
+        MyApp.setFrequencyLinkAdd(0);
+        MyApp.setFrequencyScanWithNfc(0);
+        MyApp.setFrequencyCardScanHistory(0);
+        MyApp.setFrequencyExitNative(0);
 
 
         if (!ActivityUtils.isAdFree(this)) {

@@ -45,9 +45,6 @@ import base.BaseActivity;
 
 import items.ProductQuery;
 
-import lottie.LottieDrawable;
-import lottie.UserActionTaken;
-
 import app.analytics.AdapterFactory;
 
 import app.nfc.view.ActivityUtils;
@@ -71,15 +68,16 @@ import billing.BillingClient;
 
 public class Subscription_Activity extends BaseActivity {
 
-    public static final int defaultResult = 0;
+    public static final int defaultValue = 0;
     public final String weeklyProductId;
     public String yearlyProductId;
     public BottomSheetDialog subscriptionDialog;
     public Dialog purchaseDialog;
     public boolean openedFromMain = false;
 
-    public AppCompatTextView weeklyPriceText, weeklyBadgeText, weeklySubtitleText;
-    public AppCompatTextView yearlyPriceText, yearlyBadgeText, yearlySubtitleText, yearlyDiscountText;
+    public AppCompatTextView weeklyPriceText, weeklyTitleText, trialText;
+    public AppCompatTextView yearlyPriceText, yearlyFullPriceText, yearlyPerWeekText, savingsText;
+    public String selectedProductId = "";
     public BillingClient billingClient;
 
     public Subscription_Activity() {
@@ -111,13 +109,13 @@ public class Subscription_Activity extends BaseActivity {
         ConstraintLayout weeklyCard = subscriptionDialog.findViewById(R.id.weekly_card);
 
         yearlyPriceText = subscriptionDialog.findViewById(R.id.yearly_price);
-        yearlySubtitleText = subscriptionDialog.findViewById(R.id.yearly_subtitle);
-        yearlyBadgeText = subscriptionDialog.findViewById(R.id.yearly_badge);
-        yearlyDiscountText = subscriptionDialog.findViewById(R.id.discount_text);
+        yearlyPerWeekText = subscriptionDialog.findViewById(R.id.yearly_subtitle);
+        yearlyFullPriceText = subscriptionDialog.findViewById(R.id.yearly_badge);
+        savingsText = subscriptionDialog.findViewById(R.id.discount_text);
 
         weeklyPriceText = subscriptionDialog.findViewById(R.id.weekly_price);
-        weeklySubtitleText = subscriptionDialog.findViewById(R.id.weekly_subtitle);
-        weeklyBadgeText = subscriptionDialog.findViewById(R.id.weekly_badge);
+        trialText = subscriptionDialog.findViewById(R.id.weekly_subtitle);
+        weeklyTitleText = subscriptionDialog.findViewById(R.id.weekly_badge);
 
         ImageView yearlyIcon = subscriptionDialog.findViewById(R.id.yearly_badge_img);
         ImageView weeklyIcon = subscriptionDialog.findViewById(R.id.weekly_badge_img);
@@ -164,7 +162,7 @@ public class Subscription_Activity extends BaseActivity {
     public final BillingCallback purchaseListener = new BillingCallback(this);
 
 
-    public void querySubscription(String productId) {
+    public void launchPurchase(String productId) {
         Object[] queryArgs = new Object[1];
         ProductQuery product = new ProductQuery(24, false);
         product.id = productId;
@@ -194,7 +192,7 @@ public class Subscription_Activity extends BaseActivity {
     }
 
     public void handlePurchase(Purchase madPurchase) {
-        int purchaseState = madPurchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+        int purchaseState = madPurchase.getPurchaseState();
         if (purchaseState != 1) {
             return;
         }
@@ -215,21 +213,18 @@ public class Subscription_Activity extends BaseActivity {
         LottieAnimationView tick = purchaseDialog.findViewById(R.id.Done);
         tick.setImageAssetsFolder("premium_done/images");
         tick.setAnimation("premium_done/data.json");
-        LottieDrawable d = tick.lottieDrawable;
-        d.animator.setRepeatCount(0);
-        tick.userActionsTaken.add(UserActionTaken.PLAY_OPTION);
-        d.playAnimation();
+        tick.setRepeatCount(0);
+        tick.playAnimation();
 
         if (!isFinishing()) purchaseDialog.show();
         ActivityUtils.setPurchased(this, true);
         SubscriptionExitListener exitListener = new SubscriptionExitListener(this);
-        d.animator.addListener(exitListener);
+        tick.addAnimatorListener(exitListener);
 
-        JSONObject json = madPurchase.c;
-        boolean acknowledged = json.optBoolean("acknowledged", true);
+        boolean acknowledged = madPurchase.isAcknowledged();
         if (!acknowledged) {
 
-            String token = json.optString("token", json.optString("purchaseToken"));
+            String token = madPurchase.getPurchaseToken();
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }

@@ -1,11 +1,9 @@
 package nfc.tools.scanner.reader.database;
 
-import persistence.DatabaseBuilder;
-import persistence.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
-
-import com.bumptech.glide.c_2;
 
 import history.IncludedLayouts;
 
@@ -17,14 +15,13 @@ public abstract class AppDatabase extends RoomDatabase {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
-                    DatabaseBuilder builder = c_2.j(
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(
                             context.getApplicationContext(),
                             AppDatabase.class,
                             "NFCTagHistory.db"
                     );
                     // Recreate the database instead of requiring migrations
-                    builder.requireMigration = false;
-                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    builder.fallbackToDestructiveMigration();
                     instance = (AppDatabase) builder.build();
                 }
             }
@@ -33,4 +30,9 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     public abstract IncludedLayouts getHistoryDao();
+
+    /** The history DAO under the name the record parser uses. */
+    public IncludedLayouts tagInfoDao() {
+        return getHistoryDao();
+    }
 }

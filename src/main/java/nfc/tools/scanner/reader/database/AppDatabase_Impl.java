@@ -1,13 +1,13 @@
 package nfc.tools.scanner.reader.database;
 
-import persistence.DatabaseConfiguration;
-import persistence.InvalidationTracker;
-import persistence.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportOpenHelper;
-import sqlite.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sessions.OpenCallback;
 
@@ -29,11 +29,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile IncludedLayouts _historyDao;
 
   @Override
-  public final SupportOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenCallback(this), "06d1421e596ee3b1f5b4b1a5d0261faa", "8ac3a95e710798769437f9108a4d57bd");
     final Context context = configuration.context;
-    Intrinsics.e(context, "context");
-    final DatabaseOpenHelper _h = new DatabaseOpenHelper(context, configuration.name, _openCallback, false, false);
+    Intrinsics.checkNotNullParameter(context, "context");
+    final SupportSQLiteOpenHelper.Configuration _h = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
     return configuration.sqliteOpenHelperFactory.create(_h);
   }
 
@@ -45,7 +45,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    _db.execSQL("DELETE FROM `JsonModel`");
+    _db.execSQL("DELETE FROM `JsonQrModel`");
+  }
+
+  @Override
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
 

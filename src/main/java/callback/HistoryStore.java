@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a history row's selection was flipped, with the row position.
+ */
+public interface HistoryStore {
+    void refreshItem(int position);
+}

@@ -1,0 +1,7 @@
+// Library-internal class (shortened name) that merged library code in the app uses and nothing in the tree holds; only the members it calls.
+package B0;
+
+public class U_2 {
+    public int a;
+    public int b;
+}

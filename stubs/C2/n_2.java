@@ -1,0 +1,6 @@
+// Library-internal class (shortened name) that merged library code in the app uses and nothing in the tree holds; only the members it calls.
+package C2;
+
+public class n_2 {
+    public n_2(String a0, int a1) { }
+}

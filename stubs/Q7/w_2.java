@@ -1,0 +1,6 @@
+// Library-internal class (shortened name) that merged library code in the app uses and nothing in the tree holds; only the members it calls.
+package Q7;
+
+public class w_2 {
+    public static Object A;
+}

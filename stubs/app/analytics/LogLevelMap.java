@@ -1,0 +1,6 @@
+// Library-internal class (shortened name) that merged library code in the app uses and nothing in the tree holds; only the members it calls.
+package app.analytics;
+
+public class LogLevelMap {
+    public static int[] indexes;
+}

@@ -1,0 +1,8 @@
+// Google Mobile Ads SDK internal class (shortened name) that merged library code in the app uses; only the members it calls.
+package com.google.android.gms.internal.ads;
+
+public class O_2 {
+    public int s;
+    public int t;
+    public static int a() { return 0; }
+}

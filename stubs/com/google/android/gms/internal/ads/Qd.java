@@ -1,0 +1,7 @@
+// Google Mobile Ads SDK internal class (shortened name) that merged library code in the app uses; only the members it calls.
+package com.google.android.gms.internal.ads;
+
+public class Qd {
+    public static java.util.concurrent.Executor e;
+    public static Pd f;
+}

@@ -1,0 +1,10 @@
+// Google Mobile Ads SDK internal class (shortened name) that merged library code in the app uses; only the members it calls.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class Re {
+    public String M;
+    public int N;
+    public Context z;
+}

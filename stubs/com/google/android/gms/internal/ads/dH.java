@@ -1,0 +1,5 @@
+// Google Mobile Ads SDK internal class (shortened name) that merged library code in the app uses; only the members it calls.
+package com.google.android.gms.internal.ads;
+
+public class dH {
+}

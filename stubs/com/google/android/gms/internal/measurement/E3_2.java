@@ -1,0 +1,9 @@
+// Google measurement SDK internal class (shortened name) that merged library code in the app uses; only the members it calls.
+package com.google.android.gms.internal.measurement;
+
+public class E3_2 {
+    public static com.google.android.gms.internal.measurement.E3_2.T_a a;
+public static class T_a {
+    public Object a() { return null; }
+}
+}

@@ -1,0 +1,6 @@
+// Google measurement SDK internal class (shortened name) that merged library code in the app uses; only the members it calls.
+package com.google.android.gms.internal.measurement;
+
+public class U3_2 {
+    public static java.util.function.Supplier A;
+}

@@ -1,0 +1,5 @@
+// Google measurement SDK internal class (shortened name) that merged library code in the app uses; only the members it calls.
+package com.google.android.gms.internal.measurement;
+
+public class z3_2 {
+}

@@ -1,0 +1,8 @@
+// Library-internal class (shortened name) that merged library code in the app uses and nothing in the tree holds; only the members it calls.
+package compat.widget;
+
+public class PopupHolder {
+    public android.os.Handler handler;
+    public PopupRunnable popupRunnable;
+    public android.widget.PopupWindow popupWindow;
+}

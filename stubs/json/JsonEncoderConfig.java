@@ -1,0 +1,9 @@
+// Library-internal class (shortened name) that merged library code in the app uses and nothing in the tree holds; only the members it calls.
+package json;
+
+public class JsonEncoderConfig {
+    public Object fallbackEncoder;
+    public Object ignoreNulls;
+    public Object objectEncoders;
+    public Object valueEncoders;
+}

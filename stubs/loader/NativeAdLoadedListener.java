@@ -1,0 +1,17 @@
+package loader;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.Cb;
+
+/**
+ * Another name of com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener, taking the SDK's
+ * NativeAd implementation (Cb).
+ */
+public interface NativeAdLoadedListener extends NativeAd.OnNativeAdLoadedListener {
+    void onNativeAdLoaded(Cb ad);
+
+    @Override
+    default void onNativeAdLoaded(NativeAd ad) {
+        onNativeAdLoaded((Cb) ad);
+    }
+}

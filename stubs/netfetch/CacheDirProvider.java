@@ -1,0 +1,9 @@
+// Library-internal class (shortened name) that merged library code in the app uses and nothing in the tree holds; only the members it calls.
+package netfetch;
+
+public class CacheDirProvider {
+    public android.content.Context context;
+public static class T_context {
+    public Object getCacheDir() { return null; }
+}
+}
