@@ -167,11 +167,11 @@ def main():
         sys.stderr.write(open("/work/lead-note.txt").read())
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     classes, test_classes = os.path.join(T, "classes"), os.path.join(T, "test-classes")
-    stamp = os.path.join(T, "aar-jars", ".unpacked")
-    if not os.path.exists(stamp):
-        for aar in aars:
+    for aar in aars:
+        stamp = os.path.join(T, "aar-jars", os.path.basename(aar) + ".unpacked")
+        if not os.path.exists(stamp):
             unpack_classes(aar, test_classes if os.path.basename(aar).startswith(TEST_AARS) else classes)
-        open(stamp, "w").close()
+            open(stamp, "w").close()
 
     macros = collect_macros(aars)
     res_dirs, libs = [], []

@@ -48,6 +48,11 @@ public abstract class O_2 extends RecyclerView.Adapter<q0_2> {
     public void h(RecyclerView recyclerView) {
     }
 
+    /** d() = notifyItemChanged. */
+    public void d(int position) {
+        notifyItemChanged(position);
+    }
+
     public final void c() {
         notifyDataSetChanged();
     }

@@ -27,9 +27,10 @@ public final class GenericResult implements Parcelable {
     public String tag;
     public String title;
     /**
-     * Write side: the payload, the line shown and the full text of a record being written; not
-     * parcelled.
+     * Write side: the record type (taken as the identifier), the payload, the line shown and the
+     * full text of a record being written; not parcelled.
      */
+    public String mimeType;
     public String value;
     public String displayText;
     public String content;

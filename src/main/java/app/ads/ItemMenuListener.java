@@ -48,13 +48,13 @@ public final class ItemMenuListener implements PopupMenu.OnMenuItemClickListener
             Parcelable parcelable = null;
             switch (this.action) {
                 case 0:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextItem) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 0), new ResultHandler(position, 0, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextItem) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 0), new ResultHandler(position, 0, this));
                     break;
                 case 1:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityLink.class).putExtra("modal", (RangeData) ActivityNFCWrite.pendingRecords.get(position)), new ResultHandler(position, 1, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityLink.class).putExtra("modal", (RangeData) ActivityNFCWrite.pendingRecords.get(position)), new ResultHandler(position, 1, this));
                     break;
                 case 2:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextItem) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 2), new ResultHandler(position, 2, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextItem) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 2), new ResultHandler(position, 2, this));
                     break;
                 case 3:
                     Intent intent = new Intent(activityNFCWrite.activity, ActivityCommon.class);
@@ -71,22 +71,22 @@ public final class ItemMenuListener implements PopupMenu.OnMenuItemClickListener
                         parcelable = (EmailData) ActivityNFCWrite.pendingRecords.get(position);
                         intent.putExtra("modal", parcelable);
                     }
-                    activityNFCWrite.resultLauncher.launch(intent.putExtra("type", 3), new ResultHandler(position, 3, this));
+                    activityNFCWrite.resultLauncher.i(intent.putExtra("type", 3), new ResultHandler(position, 3, this));
                     break;
                 case 4:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityLocation.class).putExtra("modal", (GeoData) ActivityNFCWrite.pendingRecords.get(position)), new ResultHandler(position, 4, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityLocation.class).putExtra("modal", (GeoData) ActivityNFCWrite.pendingRecords.get(position)), new ResultHandler(position, 4, this));
                     break;
                 case 5:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (MedicalInfo) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 5), new ResultHandler(position, 5, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (MedicalInfo) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 5), new ResultHandler(position, 5, this));
                     break;
                 case 6:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextItem) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 6), new ResultHandler(position, 6, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextItem) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 6), new ResultHandler(position, 6, this));
                     break;
                 case 7:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (ListingData) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 7), new ResultHandler(position, 7, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (ListingData) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 7), new ResultHandler(position, 7, this));
                     break;
                 case 8:
-                    activityNFCWrite.resultLauncher.launch(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextData) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 8), new ResultHandler(position, 8, this));
+                    activityNFCWrite.resultLauncher.i(new Intent(activityNFCWrite.activity, ActivityCommon.class).putExtra("modal", (TextData) ActivityNFCWrite.pendingRecords.get(position)).putExtra("type", 8), new ResultHandler(position, 8, this));
                     break;
             }
         }

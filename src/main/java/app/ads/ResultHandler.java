@@ -37,7 +37,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                     ArrayList records = ActivityNFCWrite.pendingRecords;
                     int position = this.index;
                     records.set(position, intent.getParcelableExtra("data"));
-                    menuListener.activity.recordAdapter.notifyItemChanged(position);
+                    menuListener.activity.recordAdapter.d(position);
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
             case 4: {
@@ -85,7 +85,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
             case 5: {
@@ -97,7 +97,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
             case 6: {
@@ -109,7 +109,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
             case 7: {
@@ -121,7 +121,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
             default: {
@@ -133,7 +133,7 @@ public final class ResultHandler implements ResultCallback, AccessibilityViewCom
                 ArrayList records = ActivityNFCWrite.pendingRecords;
                 int position = this.index;
                 records.set(position, intent.getParcelableExtra("modal"));
-                menuListener.activity.recordAdapter.notifyItemChanged(position);
+                menuListener.activity.recordAdapter.d(position);
                 return;
             }
         }

@@ -544,6 +544,9 @@ public class MultiTypeHolder
         }
     }
 
+    /** launch under the short name the record screens call. */
+    public void i(Intent intent, app.nfc.view.ResultCallback callback) { launch(intent, callback); }
+
     public void launch(Intent intent, app.nfc.view.ResultCallback callback) {
         // The callback must be stored before launching, because the result can arrive through the
         // handler registered in the type 21 constructor.

@@ -391,8 +391,8 @@ public final class RequestConfig implements callback.HistoryStore, j8.b_2, w1.b_
     }
 
     public Object getTaskId() {
-        v_2 host = ((t_2) this.target).R;
-        return host instanceof f.j ? host.D.H_3 : ((t_2) this.target).H().H_3;
+        Object host = ((t_2) this.target).getHost();
+        return host instanceof androidx.activity.result.ActivityResultRegistryOwner ? ((androidx.activity.result.ActivityResultRegistryOwner) host).getActivityResultRegistry() : ((t_2) this.target).requireActivity().getActivityResultRegistry();
     }
 
     public N getViewModel(Class viewModelClass) {

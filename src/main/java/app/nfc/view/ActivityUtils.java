@@ -126,4 +126,37 @@ public final class ActivityUtils {
     public static void setupView(View view) {
         applyInsets(view);
     }
+
+    // NdefRecordHelper reads these under other names; AppConfig holds them.
+    public static int countForType(String type) {
+        return AppConfig.getRecordIconRes(type);
+    }
+
+    public static Integer countForText(String text) {
+        return AppConfig.getContentIconRes(text);
+    }
+
+    public static Integer countForUri(String uri) {
+        return AppConfig.getUrlIconRes(uri);
+    }
+
+    public static int typeForUri(String uri) {
+        return AppConfig.getUrlCategory(uri);
+    }
+
+    public static String generateName() {
+        return AppConfig.generateUuid();
+    }
+
+    public static String serialize(android.os.Parcelable record) {
+        return AppConfig.toJson(record);
+    }
+
+    public static String formatBytes(byte[] data) {
+        return AppConfig.toHexString(data);
+    }
+
+    public static String describePayload(byte[] data) {
+        return AppConfig.toHexDump(data);
+    }
 }

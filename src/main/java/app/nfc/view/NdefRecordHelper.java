@@ -110,6 +110,8 @@ public abstract class NdefRecordHelper {
      */
     public static NdefRecord createRecord(GenericResult obj, String payloadString) throws UnsupportedEncodingException {
         NdefRecord ndefRecord = null;
+        // The write screen names the type mimeType.
+        if (obj.identifier == null) obj.identifier = obj.mimeType;
 
         if (obj.identifier.equals("text/plain")) {
             try {

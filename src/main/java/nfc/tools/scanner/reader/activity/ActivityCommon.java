@@ -542,7 +542,7 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, EasyPer
         if (requestCode == 101) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             ContactResultHandler test = new ContactResultHandler(this, 1);
-            this.holder.launch(intent, test);
+            this.holder.i(intent, test);
         }
     }
 
@@ -777,7 +777,7 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, EasyPer
             onBackPressed();
         } else if (id == 2131361799) {
             Intent intent = new Intent(this, BluetoothListActivity.class);
-            this.holder.launch(intent, new ActivityResultHandler(this, 0));
+            this.holder.i(intent, new ActivityResultHandler(this, 0));
         } else if (id == 2131361801) {
                 // Without READ_CONTACTS, the permission is requested with code 101. The picker
                 // then opens from n() once it is granted.
@@ -789,11 +789,11 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, EasyPer
                 Uri str1 = ContactsContract.Contacts.CONTENT_URI;
                 Intent intent = new Intent("android.intent.action.PICK", str1);
                 ContactResultHandler test = new ContactResultHandler(this, 1);
-                this.holder.launch(intent, test);
+                this.holder.i(intent, test);
 
         } else if (id == 2131361804) {
             Intent intent = new Intent(this.activity, ActivityAppList.class);
-            this.holder.launch(intent, new ContactResultHandler(this, 0));
+            this.holder.i(intent, new ContactResultHandler(this, 0));
         } else if (id == 2131361805) {
                 if (!EasyPermissions.hasPermissions(this, "android.permission.READ_CONTACTS")) {
                     EasyPermissions.requestPermissions(this, this.getString(2131951963), 101, "android.permission.READ_CONTACTS");
@@ -803,13 +803,13 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, EasyPer
                 Uri str1 = ContactsContract.Contacts.CONTENT_URI;
                 Intent intent = new Intent("android.intent.action.PICK", str1);
                 ContactResultHandler test = new ContactResultHandler(this, 1);
-                this.holder.launch(intent, test);
+                this.holder.i(intent, test);
 
         } else if (id == 2131361806) {
             Intent intent = new Intent(this, ActivityWifiList.class);
             // The Wi-Fi list is told type 7 so that its result fits this form's Wi-Fi fields.
             intent.putExtra("type", 7);
-            this.holder.launch(intent, new ActivityResultHandler(this, 1));
+            this.holder.i(intent, new ActivityResultHandler(this, 1));
         }
     }
 

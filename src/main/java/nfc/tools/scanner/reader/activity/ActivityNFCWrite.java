@@ -329,7 +329,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
         } else if (id == 2131361800) {
             CardPairBinding cardPairBinding = (CardPairBinding) b0.b_2.b(2131558478, LayoutInflater.from(this), null);
             optionsDialog = new Dialog(activity, 2132018286);
-            optionsDialog.setContentView(cardPairBinding.getRoot());
+            optionsDialog.setContentView(cardPairBinding.g);
             if (optionsDialog.getWindow() != null) {
                 // The -2 values are WRAP_CONTENT for both width and height.
                 optionsDialog.getWindow().setLayout(-2, -2);
@@ -351,7 +351,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
         dialogBinding = (LottieBinding) b0.b_2.b(2131558479, LayoutInflater.from(ActivityNFCWrite.this), null);
 
         writeDialog = new BottomSheetDialog(ActivityNFCWrite.this, 2132017467);
-        writeDialog.setContentView(dialogBinding.getRoot());
+        writeDialog.setContentView(dialogBinding.g);
 
         if (writeDialog.getWindow() != null) {
             writeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -445,7 +445,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             t.value = str;
                             // "U" marks a URI record for NdefRecordHelper; phone, SMS, mail and
                             // location take this path too.
-                            t.identifier = "U";
+                            t.mimeType = "U";
                             t.content = str;
                             try {
                                 records[recs++] = NdefRecordHelper.createRecord(t, str);
@@ -469,7 +469,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "Contact: ";
                                 t.value = data.getText();
                                 t.displayText = data.getDisplayText();
-                                t.identifier = "text/vcard";
+                                t.mimeType = "text/vcard";
                                 t.content = data.getDisplayText();
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -487,7 +487,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             t.title = "Phone Number : ";
                             t.value = data.getText();
                             t.displayText = data.getText();
-                            t.identifier = "U";
+                            t.mimeType = "U";
                             t.content = data.getText();
                             try {
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
@@ -507,7 +507,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "SMS : ";
                                 t.value = data.getText();
                                 t.displayText = data.getText();
-                                t.identifier = "U";
+                                t.mimeType = "U";
                                 t.content = data.getText();
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -526,7 +526,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             t.title = "Mail: ";
                             t.value = data.getText();
                             t.displayText = data.getText();
-                            t.identifier = "U";
+                            t.mimeType = "U";
                             t.content = data.getText();
                             try {
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
@@ -550,7 +550,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "text/plain";
                                 t.value = text;
                                 t.displayText = text;
-                                t.identifier = "text/plain";
+                                t.mimeType = "text/plain";
                                 t.content = text;
 
                                 try {
@@ -571,7 +571,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                     t.title = "android.com:pkg";
                                     t.value = text;
                                     t.displayText = text;
-                                    t.identifier = "android.com:pkg";
+                                    t.mimeType = "android.com:pkg";
                                     t.content = text;
                                     records[recs++] = NdefRecordHelper.createRecord(t, text);
                                 } catch (Exception e) {
@@ -590,7 +590,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                     t.title = "application/vnd.bluetooth.ep.oob";
                                     t.value = text;
                                     t.displayText = text;
-                                    t.identifier = "application/vnd.bluetooth.ep.oob";
+                                    t.mimeType = "application/vnd.bluetooth.ep.oob";
                                     t.content = text;
                                     records[recs++] = NdefRecordHelper.createRecord(t, text);
                                 } catch (Exception e) {
@@ -616,7 +616,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.title = "Data : " + aDescription + "/" + aValue;
                                 // Label and value together make the MIME type, for example label
                                 // "image" and value "png" give "image/png".
-                                t.identifier = aDescription + "/" + aValue;
+                                t.mimeType = aDescription + "/" + aValue;
                                 t.content = data.extra;
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -636,7 +636,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 t.value = info.getText();
                                 t.displayText = info.getText();
                                 t.title = "";
-                                t.identifier = "text/plain";
+                                t.mimeType = "text/plain";
                                 t.content = info.getText();
                                 records[recs++] = NdefRecordHelper.createRecord(t, t.value);
                             } catch (Exception e) {
@@ -653,7 +653,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             new WriteStatsTask(this, 1).execute();
                             t.title = "Wi-Fi network : ";
                             t.value = data.getText();
-                            t.identifier = "application/vnd.wfa.wsc";
+                            t.mimeType = "application/vnd.wfa.wsc";
                             t.subtitle = data.title;
                             t.content = data.getText();
 
@@ -673,7 +673,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             new WriteStatsTask(this, 2).execute();
                             t.title = "Location : ";
                             t.value = data.getText();
-                            t.identifier = "U";
+                            t.mimeType = "U";
                             t.displayText = data.latitude + "\n" +
                                     data.longitude;
                             t.content = data.getText();
