@@ -36,6 +36,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        standin.FeedbackServer.start(); // the feedback server stand-in; sets the app's feedback.base.url
         Class<? extends Activity> splash;
         try {
             splash = Class.forName(LAUNCHER).asSubclass(Activity.class);

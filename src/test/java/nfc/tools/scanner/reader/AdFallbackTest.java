@@ -1,0 +1,43 @@
+package nfc.tools.scanner.reader;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads2.AdHelper;
+import nfc.tools.scanner.reader.activity.Activity_Interstitial_Ads;
+import nfc.tools.scanner.reader.activity.SplashActivity;
+import nfc.tools.scanner.reader.utils.MyApp;
+
+/** Job 17: with no ad served, each placement falls back as the remote configuration says. */
+@RunWith(RobolectricTestRunner.class)
+public class AdFallbackTest {
+    @Test
+    public void failedLoadsShowTheConfiguredFallback() {
+        StartRoutingTest.launch();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout slot = new FrameLayout(host);
+        AppCompatImageView image = new AppCompatImageView(host);
+        AdHelper.showBanner(host, "banner_main_screen", slot, image);
+        StartRoutingTest.idle();
+        assertEquals(View.GONE, slot.getVisibility());
+        assertEquals(View.VISIBLE, image.getVisibility());
+
+        MyApp.clickCount = MyApp.preferences.getInt("click_counter", 0);
+        AdHelper.showFullscreenAd(host, "cross_promotion");
+        assertEquals(Activity_Interstitial_Ads.class.getName(), StartRoutingTest.next());
+        Activity_Interstitial_Ads promo = Robolectric.buildActivity(Activity_Interstitial_Ads.class).setup().get();
+        assertEquals(SplashActivity.bannerAdConfig.getAdHeadline(),
+                ((TextView) promo.findViewById(R.id.adsTitle)).getText().toString());
+    }
+}
