@@ -163,8 +163,6 @@ def copy_kotlin_sources():
 
 
 def main():
-    if os.path.exists("/work/lead-note.txt"):  # TEMPORARY: remove before the final commit
-        sys.stderr.write(open("/work/lead-note.txt").read())
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     classes, test_classes = os.path.join(T, "classes"), os.path.join(T, "test-classes")
     for aar in aars:

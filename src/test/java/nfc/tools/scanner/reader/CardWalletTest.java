@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +26,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import nfc.tools.scanner.reader.activity.ActivityAddCard;
 import nfc.tools.scanner.reader.activity.ActivityAddCardDetails;
+import nfc.tools.scanner.reader.activity.SplashActivity;
 import parsedresult.CardModel;
 
 /** Job 14: the wallet adds a card (form checks first), lists it, edits it and deletes it, in CardPrefs. */
 @RunWith(RobolectricTestRunner.class)
 public class CardWalletTest {
+    /** Ad placements loaded by an earlier test in the sandbox would open an interstitial over the editor. */
+    @Before
+    public void noAdPlacements() {
+        SplashActivity.adList.clear();
+        SplashActivity.interstitialAd = null;
+    }
+
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }

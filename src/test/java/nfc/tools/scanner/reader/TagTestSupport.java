@@ -26,6 +26,7 @@ import app.databinding.CardPairBinding;
 import app.nfc.view.AppConfig;
 import c8.HistoryViewHolder;
 import entity.NfcTagInfo;
+import nfc.tools.scanner.reader.activity.SplashActivity;
 import nfc.tools.scanner.reader.database.AppDatabase;
 import parsedresult.GenericResult;
 
@@ -35,9 +36,13 @@ final class TagTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** A fresh history database and an NFC adapter that is present and on. */
+    /**
+     * A fresh history database, no remote ad list (an earlier test's splash may have loaded one, and
+     * its history ad would leave room for two rows only) and an NFC adapter that is present and on.
+     */
     static void setUp() {
         AppDatabase.instance = null;
+        SplashActivity.adList.clear();
         shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(NfcAdapter.getDefaultAdapter(context())).setEnabled(true);
