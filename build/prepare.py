@@ -196,7 +196,12 @@ def main():
     assets = os.path.join(BASE, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
-    subprocess.run(cmd, check=True)
+    run = subprocess.run(cmd, stderr=subprocess.PIPE, text=True)
+    # aapt's notes on the framework table's entry counts and on untranslated library strings are noise here.
+    sys.stderr.write("".join(line for line in run.stderr.splitlines(True)
+                             if "ResourceType W" not in line and "has no default translation" not in line))
+    if run.returncode != 0:
+        return run.returncode
     with open(os.path.join(T, "R.txt")) as f:
         merged = parse_rtxt(f.read())
     for package, rtxt in libs:
