@@ -24,7 +24,6 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import nfc.tools.scanner.reader.R
@@ -152,19 +151,7 @@ class ActivityCardScan : BaseActivity() {
 
     /** Binds a loaded native ad to adView; the asset views are registered before setNativeAd. */
     fun populateAdView(ad: NativeAd, adView: NativeAdView) {
-        adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
-        adView.headlineView = adView.findViewById(R.id.ad_headline)
-        adView.bodyView = adView.findViewById(R.id.ad_body)
-        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
-        adView.iconView = adView.findViewById(R.id.ad_app_icon)
-        (adView.headlineView as AppCompatTextView).text = ad.headline
-        adView.bodyView!!.visibility = if (ad.body == null) View.INVISIBLE else View.VISIBLE
-        (adView.bodyView as AppCompatTextView).text = ad.body
-        adView.callToActionView!!.visibility = if (ad.callToAction == null) View.INVISIBLE else View.VISIBLE
-        (adView.callToActionView as AppCompatTextView).text = ad.callToAction
-        adView.iconView!!.visibility = if (ad.icon == null) View.GONE else View.VISIBLE
-        (adView.iconView as AppCompatImageView).setImageDrawable(ad.icon?.drawable)
-        adView.setNativeAd(ad)
+        nativeads.NativeAdBinder.bind(ad, adView)
     }
 
     override fun onBackPressed() {

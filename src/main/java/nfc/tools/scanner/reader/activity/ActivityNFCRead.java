@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.drawable.Drawable;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
@@ -19,18 +18,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import app.ads.ReadActivityClickListener;
 import app.ads.ReadItemListener;
@@ -180,34 +175,9 @@ public class ActivityNFCRead extends BaseActivity {
         binding.footer.setVisibility(recordItems.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Binds a loaded native ad onto its view, as NFCHistoryActivity does. */
+    /** Binds a loaded native ad onto its view. */
     public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
-        MediaView mediaView = adView.findViewById(2131361901);
-        adView.setMediaView(mediaView);
-        adView.setHeadlineView(adView.findViewById(2131361900));
-        adView.setBodyView(adView.findViewById(2131361897));
-        adView.setCallToActionView(adView.findViewById(2131361898));
-        adView.setIconView(adView.findViewById(2131361896));
-        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
-        if (nativeAd.getBody() == null) {
-            adView.getBodyView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getBodyView().setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
-        }
-        if (nativeAd.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-        }
-        if (nativeAd.getIcon() == null) {
-            adView.getIconView().setVisibility(View.GONE);
-        } else {
-            ((AppCompatImageView) adView.getIconView()).setImageDrawable((Drawable) nativeAd.getIcon().getDrawable());
-            adView.getIconView().setVisibility(View.VISIBLE);
-        }
-        adView.setNativeAd(nativeAd);
+        nativeads.NativeAdBinder.bind(nativeAd, adView);
     }
 
     @Override
