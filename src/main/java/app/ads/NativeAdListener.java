@@ -46,20 +46,20 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
             switch (((AdConfig) SplashActivity.remoteAds.get(index)).getAdLayout()) {
                 case "one":
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_card_layout, null);
-                    reader.nativeAdView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
-                    reader.nativeAdView.findViewById(R.id.adImageRounded).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
-                    reader.nativeAdView.findViewById(R.id.adImage).setOnClickListener(new AdClickListener(this, 0));
+                    reader.nativeAdView.findViewById(R.id.cross_img).setVisibility(View.VISIBLE);
+                    reader.nativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
+                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.cross_img));
+                    reader.nativeAdView.findViewById(R.id.cross_img).setOnClickListener(new AdClickListener(this, 0));
                     break;
                 case "two":
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_button_layout, null);
                     break;
                 case "three":
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_card_layout_rounded, null);
-                    reader.nativeAdView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
-                    reader.nativeAdView.findViewById(R.id.adImageRounded).setVisibility(View.GONE);
-                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.adImage));
-                    reader.nativeAdView.findViewById(R.id.adImage).setOnClickListener(new AdClickListener(this, 1));
+                    reader.nativeAdView.findViewById(R.id.cross_img).setVisibility(View.VISIBLE);
+                    reader.nativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
+                    com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.cross_img));
+                    reader.nativeAdView.findViewById(R.id.cross_img).setOnClickListener(new AdClickListener(this, 1));
                     break;
                 case "four":
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_layout, null);
@@ -70,14 +70,14 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
             this.container.addView(this.reader.nativeAdView);
             // Icon, headline, body and call-to-action views must exist in every layout used here,
             // since they are set after the switch.
-            com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdAppIcon()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.appIcon));
-            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.headLine)).setText(SplashActivity.nativeAd.getAdHeadline());
-            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.adBody)).setText(SplashActivity.nativeAd.getAdBody());
-            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.callToActionButton)).setText(SplashActivity.nativeAd.getAdCallToActionText());
-            reader.nativeAdView.findViewById(R.id.linearLayout).setVisibility(View.VISIBLE);
-            reader.nativeAdView.findViewById(R.id.linearLayout).setOnClickListener(new AdClickListener(this, 2));
-            reader.nativeAdView.findViewById(R.id.callToActionButton).setOnClickListener(new AdClickListener(this, 3));
-            reader.findViewById(R.id.shadowView).setOnClickListener(new AdClickListener(this, 4));
+            com.bumptech.glide.b_2.b(reader).c(reader).m(SplashActivity.nativeAd.getAdAppIcon()).B((AppCompatImageView) reader.nativeAdView.findViewById(R.id.ad_app_icon));
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.ad_headline)).setText(SplashActivity.nativeAd.getAdHeadline());
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.ad_body)).setText(SplashActivity.nativeAd.getAdBody());
+            ((AppCompatTextView) reader.nativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashActivity.nativeAd.getAdCallToActionText());
+            reader.nativeAdView.findViewById(R.id.close_img).setVisibility(View.VISIBLE);
+            reader.nativeAdView.findViewById(R.id.close_img).setOnClickListener(new AdClickListener(this, 2));
+            reader.nativeAdView.findViewById(R.id.ad_call_to_action).setOnClickListener(new AdClickListener(this, 3));
+            reader.findViewById(R.id.btn_close_ads).setOnClickListener(new AdClickListener(this, 4));
         } else if (((AdConfig) SplashActivity.remoteAds.get(index)).getAdFailed().equals("no")) {
             container.setVisibility(View.GONE);
             MyApp.setFrequencyNFCRead(0);

@@ -21,7 +21,10 @@ import c8.HistoryViewHolder;
 import nfc.tools.scanner.reader.activity.MainActivity;
 import standin.NdefTag;
 
-/** Main screen: the recent list shows what was saved; erase writes an empty NDEF message to the next tag. */
+/**
+ * Main screen: the recent list shows what was saved; erase writes an empty NDEF message to the next tag and says
+ * when it could not.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class MainScreenTest {
@@ -59,5 +62,18 @@ public class MainScreenTest {
         assertEquals(1, tag.message.getRecords().length);
         assertEquals(NdefRecord.TNF_EMPTY, tag.message.getRecords()[0].getTnf());
         assertTrue(TagTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Erase Completed"));
+    }
+
+    @Test
+    public void aReadOnlyTagIsNotReportedErased() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.main_erase).performClick();
+        NdefTag tag = new NdefTag(new byte[]{1, 2, 3, 4}, new NdefMessage(NdefRecord.createTextRecord("en", "old")));
+        tag.writable = false;
+        controller.newIntent(tag.intent());
+        waitFor(() -> false);
+        assertEquals(NdefRecord.TNF_WELL_KNOWN, tag.message.getRecords()[0].getTnf());
+        String shown = TagTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Erase Error!") && !shown.contains("Erase Completed"));
     }
 }

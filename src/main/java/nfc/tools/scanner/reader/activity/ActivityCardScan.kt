@@ -18,7 +18,6 @@ import app.ads.CardScanAdListener
 import app.ads.NativeAdCallback
 import app.ads.ProgressDismissTask
 import app.ads.ScanClickListener
-import app.ads2.AdHelper
 import app.nfc.view.ActivityUtils
 import base.BaseActivity
 import com.bumptech.glide.Glide
@@ -152,22 +151,6 @@ class ActivityCardScan : BaseActivity() {
     /** Binds a loaded native ad to adView; the asset views are registered before setNativeAd. */
     fun populateAdView(ad: NativeAd, adView: NativeAdView) {
         nativeads.NativeAdBinder.bind(ad, adView)
-    }
-
-    override fun onBackPressed() {
-        MyApp.backPressCount++
-        if (!ActivityUtils.isPremium(this) && MyApp.isNetworkConnected(this) && MyApp.isAdsEnabled()) {
-            for (config in SplashActivity.adList) {
-                if (config.adsName == "card_scan_back_interstitial" && config.enableAds == true) {
-                    if (config.publishers == "ad_unit") {
-                        AdHelper.showFullscreenAd(this, config.adFailed)
-                    } else if (config.publishers == "cross_promotion") {
-                        AdHelper.showInterstitial(this)
-                    }
-                }
-            }
-        }
-        super.onBackPressed()
     }
 
     override fun onDestroy() {

@@ -15,21 +15,30 @@ import android.nfc.tech.NfcA;
 import android.nfc.tech.NfcV;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import app.ads.NativeAdCallback;
+import app.ads.NativeAdListener;
 import app.ads.ReadActivityClickListener;
 import app.ads.ReadItemListener;
 import app.databinding.ContentListBaseBinding;
+import app.nfc.view.ActivityUtils;
 import app.nfc.view.AppConfig;
 import app.nfc.view.NdefRecordHelper;
 import base.BaseActivity;
@@ -39,6 +48,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import nfc.tools.scanner.reader.R;
+import nfc.tools.scanner.reader.utils.MyApp;
+import parsedresult.AdConfig;
 import parsedresult.GenericResult;
 
 /**
@@ -73,6 +84,10 @@ public class ActivityNFCRead extends BaseActivity {
         activity = this;
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         binding.icon.setOnClickListener(new ReadActivityClickListener(this, 7));
+        binding.cardPrimary.setOnClickListener(new ReadActivityClickListener(this, 5));
+        if (!ActivityUtils.isPremium(this) && MyApp.isNetworkConnected(this)) {
+            showNativeAd(binding.container);
+        }
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         if (nfcAdapter == null) {
             Toast.makeText(this, "Your device does not support NFC", Toast.LENGTH_SHORT).show();
@@ -173,6 +188,61 @@ public class ActivityNFCRead extends BaseActivity {
         recordList.setLayoutManager(new LinearLayoutManager(this));
         recordList.setAdapter(recordAdapter);
         binding.footer.setVisibility(recordItems.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The native slot "native_readtag_screen": the in-house ad (ReadActivityClickListener's ad modes, 1 on the
+     * info link) or an ad unit, whose failure NativeAdListener answers with the in-house ad.
+     */
+    private void showNativeAd(FrameLayout container) {
+        if (!MyApp.isAdsEnabled()) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        for (int i = 0; i < SplashActivity.adList.size(); i++) {
+            AdConfig config = SplashActivity.adList.get(i);
+            if (!config.getAdsName().equals("native_readtag_screen")) {
+                continue;
+            }
+            if (!config.getEnableAds() || config.getFrequency() < MyApp.preferences.getInt("FrequencyNFCRead", 1)) {
+                container.setVisibility(View.GONE);
+            } else if (config.getPublishers().equals("cross_promotion")) {
+                switch (config.getAdLayout()) {
+                    case "one":
+                    case "three":
+                        nativeAdView = (NativeAdView) getLayoutInflater().inflate(config.getAdLayout().equals("one") ? R.layout.native_layout_one : R.layout.native_layout_three, null);
+                        AppCompatImageView image = nativeAdView.findViewById(R.id.cross_img);
+                        image.setVisibility(View.VISIBLE);
+                        nativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
+                        Glide.with(this).load(SplashActivity.nativeAd.getAdMedia()).into(image);
+                        image.setOnClickListener(new ReadActivityClickListener(this, config.getAdLayout().equals("one") ? 8 : 0));
+                        break;
+                    case "two":
+                    case "four":
+                        nativeAdView = (NativeAdView) getLayoutInflater().inflate(config.getAdLayout().equals("two") ? R.layout.native_layout_two : R.layout.native_layout_four, null);
+                        break;
+                    default:
+                        continue;
+                }
+                container.setVisibility(View.VISIBLE);
+                MyApp.setFrequencyNFCRead(MyApp.preferences.getInt("FrequencyNFCRead", 1) + 1);
+                container.removeAllViews();
+                container.addView(nativeAdView);
+                Glide.with(this).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) nativeAdView.findViewById(R.id.ad_app_icon));
+                ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_headline)).setText(SplashActivity.nativeAd.getAdHeadline());
+                ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_body)).setText(SplashActivity.nativeAd.getAdBody());
+                ((AppCompatTextView) nativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashActivity.nativeAd.getAdCallToActionText());
+                nativeAdView.findViewById(R.id.close_img).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.close_img).setOnClickListener(new ReadActivityClickListener(this, 1));
+                nativeAdView.findViewById(R.id.ad_call_to_action).setOnClickListener(new ReadActivityClickListener(this, 2));
+                findViewById(R.id.btn_close_ads).setOnClickListener(new ReadActivityClickListener(this, 3));
+            } else if (config.getPublishers().equals("ad_unit")) {
+                new AdLoader.Builder(this, config.getIdAds() != null ? config.getIdAds() : getString(R.string.admob_native_id))
+                        .forNativeAd(new NativeAdCallback(this, i, container, 4))
+                        .withAdListener(new NativeAdListener(this, i, container))
+                        .build().loadAd(new AdRequest.Builder().build());
+            }
+        }
     }
 
     /** Binds a loaded native ad onto its view. */

@@ -163,6 +163,10 @@ public final class LanguageActivity extends g_2 implements LanguageSelectionList
                         }
                     }
                 }
+            } else {
+                intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
+                finish();
             }
         } else {
             // First-run path: marks the first view as done, then goes on to onboarding.

@@ -299,7 +299,7 @@ class MainActivity : AppCompatActivity() {
         binding.imageView.setOnClickListener(DialogCloseClickListener(nfcDialog, 1))
     }
 
-    fun showEraseCompletedDialog() {
+    fun showEraseCompletedDialog(label: String = "Erase Completed") {
         val binding = DataBindingUtil.inflate<DialogDoneBinding>(
             LayoutInflater.from(this),
             R.layout.dialog_done,
@@ -318,7 +318,7 @@ class MainActivity : AppCompatActivity() {
 
         // The label is replaced only in erase mode. Otherwise the layout's own text stays.
         if (isErasing) {
-            binding.labelText.text = "Erase Completed"
+            binding.labelText.text = label
         }
         binding.imageView.setOnClickListener(
             DialogActionListener(
@@ -648,10 +648,10 @@ class MainActivity : AppCompatActivity() {
         if (ActivityUtils.isPremiumUser((this as Context?)!!)) {
             binding?.premiumButton?.visibility = View.GONE
         }
-        // When live_status is false, a blocking minimum-version popup is shown instead of the
+        // When live_update is false, a blocking minimum-version popup is shown instead of the
         // update check. Its button is given the package name stored in package_name_update, or ""
         // if none is set.
-        if (MyApp.preferences.getBoolean("live_status", true)) {
+        if (MyApp.preferences.getBoolean("live_update", true)) {
             if (MyApp.preferences.getBoolean("update_", false)) {
                 checkForUpdate()
             }
@@ -700,27 +700,29 @@ class MainActivity : AppCompatActivity() {
                 val erasedMessage = NdefMessage(arrayOf(NdefRecord(NdefRecord.TNF_EMPTY, null, null, null)))
 
                 // Write the empty message to the NFC tag
-                ndef?.run {
+                val erased = ndef?.run {
                     try {
                         connect()
                         writeNdefMessage(erasedMessage)
                         close()
-                        // The sheet is cancelled and the success dialog is shown on both the
-                        // success and the failure path. A failed write looks the same to the user
-                        // as a successful one.
+                        // The sheet is cancelled and the done dialog tells whether the tag was
+                        // erased: a failed write (a read-only tag) says "Erase Error!", as the
+                        // write screen says "Write Error!".
                         erasingDialog!!.cancel()
 
                         showEraseCompletedDialog()
+                        true
                     } catch (e: Exception) {
                         erasingDialog!!.cancel()
-                        showEraseCompletedDialog()
+                        showEraseCompletedDialog("Erase Error!")
                         e.printStackTrace()
+                        false
                     }
-                }
+                } == true
                 // This needs confirmationBinding, which is only set by showConfirmationDialog.
                 // Reaching this while isErasing is true without that dialog would throw.
                 confirmationBinding!!.statusText.setText(
-                    Html.fromHtml("<font color='#018786'>Erase Completed!</font>"),
+                    Html.fromHtml(if (erased) "<font color='#018786'>Erase Completed!</font>" else "Erase Error!"),
                     TextView.BufferType.SPANNABLE
                 )
             } else {
