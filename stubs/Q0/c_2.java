@@ -11,12 +11,10 @@ import c8.TabFragmentAdapter;
 
 /** The pager adapter's fragment callback (FragmentStateAdapter's): when the page fragment's view exists, it goes into the page container. */
 public final class c_2 extends FragmentManager.FragmentLifecycleCallbacks {
-    public final TabFragmentAdapter adapter;
     public final Fragment fragment;
     public final FrameLayout container;
 
     public c_2(TabFragmentAdapter adapter, Fragment fragment, FrameLayout container) {
-        this.adapter = adapter;
         this.fragment = fragment;
         this.container = container;
     }
