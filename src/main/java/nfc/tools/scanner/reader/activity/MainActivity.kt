@@ -1,6 +1,6 @@
 package nfc.tools.scanner.reader.activity
 
-import adapters.NfcItemAdapter
+import c8.HistoryAdapter as NfcItemAdapter
 import adloader.AdLoaderBuilder
 import adrequest.AdRequestBuilder
 import adrequest.AdRequestFactory
@@ -43,16 +43,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.AdLoadedCallback
+import app.ads.ExitNativeAdListener as AdLoadedCallback
 import app.ads.BackgroundTask
-import callbacks.DialogActionListener
+import app.ads.DialogClickListener as DialogActionListener
 import app.ads.DialogCloseClickListener
 import app.ads.MainActivityInstallListener
 import app.ads.MainActivityUpdateCallback
 import app.ads.MainMenuClickListener
 import app.ads.MainPopupListener
 import app.ads.NativeAdCallback
-import callbacks.UpdateResultCallback
+import app.ads.FunctionConsumer as UpdateResultCallback
 import app.ads.WriteDialogDismissListener
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.MediaView
@@ -71,12 +71,12 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import app.databinding.CardFrameBinding
-import databinding.DialogConfirmationBinding
-import databinding.DialogDoneBinding
+import app.databinding.ImageTextBinding as DialogConfirmationBinding
+import app.databinding.LottieBinding as DialogDoneBinding
 import app.databinding.ImageCardBinding
 import app.databinding.ListLoadingBaseBinding
 import app.nfc.view.ActivityUtils
-import models.NfcTagInfo
+import entity.NfcTagInfo
 import nfc.tools.scanner.reader.R
 import nfc.tools.scanner.reader.database.AppDatabase
 import nfc.tools.scanner.reader.utils.MyApp
@@ -87,10 +87,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.util.RecyclerAdapterHelper
 import app.ui.core.ClickHandler
 import app.ui.core.CustomSnackbar
-import snackbar.DisplayRecord
+import app.ui.core.WeakCallbackHolder as DisplayRecord
 import startup.AdsInitializer
 import app.multi.TaskHolder
-import touch.AdapterCallback
+import app.swipe.ItemSwipeCallback as AdapterCallback
 
 // The names this screen uses for views of its bindings (activity_main and its dialogs).
 private val ListLoadingBaseBinding.recyclerView get() = resultList

@@ -1,4 +1,0 @@
-package models
-
-/** The name MainActivity uses for the history row, entity.NfcTagInfo. */
-typealias NfcTagInfo = entity.NfcTagInfo
