@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import nfc.tools.scanner.reader.activity.SplashActivity;
+
 /**
  * The start command (README): plays the launcher's part. It starts SplashActivity as Android's launcher would, then
  * follows each screen the app opens by itself, printing it with its visible texts and saving a PNG under
@@ -32,18 +34,10 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static final String LAUNCHER = "nfc.tools.scanner.reader.activity.SplashActivity";
-
     @Test
     public void start() throws Exception {
         standin.FeedbackServer.start(); // the feedback server stand-in; sets the app's feedback.base.url
-        Class<? extends Activity> splash;
-        try {
-            splash = Class.forName(LAUNCHER).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("Could not reach " + LAUNCHER + ": it is not in the build yet.");
-            return;
-        }
+        Class<? extends Activity> splash = SplashActivity.class;
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), splash);
         File dir = new File(System.getProperty("screens", "target/screens"));
