@@ -55,7 +55,7 @@ public class CardReadTest {
         Activity hub = Robolectric.buildActivity(ActivityNFCScanCard.class, next()).setup().get();
         hub.findViewById(R.id.Let_scan).performClick();
         ActivityController<ActivityCardScan> scan = Robolectric.buildActivity(ActivityCardScan.class, next()).setup();
-        Intent details = tap(scan, new PaymentCard("4111111111111111", "2911", "A0000000031010", "VISA DEBIT", false));
+        Intent details = tap(scan, new PaymentCard("4111111111111111", "2911", "A0000000031010", "VISA DEBIT"));
         assertEquals(CardDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Card read successfully", ShadowToast.getTextOfLatestToast());
 
@@ -79,7 +79,7 @@ public class CardReadTest {
     @Test
     public void cardRemovedMidReadClosesTheProgress() throws Exception {
         ActivityController<ActivityCardScan> scan = Robolectric.buildActivity(ActivityCardScan.class).setup();
-        assertNull(tap(scan, new PaymentCard("5555555555554444", "2702", "A0000000041010", "MASTERCARD", false).removeAfter(3)));
+        assertNull(tap(scan, new PaymentCard("5555555555554444", "2702", "A0000000041010", "MASTERCARD").removeAfter(3)));
         assertFalse(scan.get().progressDialog.isShowing());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("card_history", 0).getAll().isEmpty());
     }

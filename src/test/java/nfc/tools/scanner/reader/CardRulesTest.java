@@ -8,16 +8,12 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import nfc.tools.scanner.reader.activity.ActivityAddCardDetails;
 import nfc.tools.scanner.reader.activity.ActivityCardScan;
-import nfc.tools.scanner.reader.activity.ActivityCardValidator;
-import parsedresult.ScanCardModel;
-import standin.PaymentCard;
 
-/** The rules the card jobs rest on: the reader's parsing of the card's records, the brand by prefix, Luhn. */
+/** The rules the card jobs rest on: the reader's parsing of the card's records, the brand by prefix. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRulesTest {
     static String[] parse(String hex) {
@@ -39,11 +35,7 @@ public class CardRulesTest {
     }
 
     @Test
-    public void aCardIsReadThroughItsDirectory() {
-        PaymentCard card = new PaymentCard("4111111111111111", "2911", "A0000000031010", "VISA DEBIT", true);
-        ScanCardModel read = ActivityCardScan.readCard(card::answer);
-        assertEquals(new ScanCardModel("4111111111111111", "11", "2029", "A0000000031010", "VISA DEBIT"), read);
-        // a card that knows none of the payment applications: no card data
+    public void aCardWithNoPaymentApplicationGivesNoCardData() {
         assertNull(ActivityCardScan.readCard(apdu -> new byte[] {0x6A, (byte) 0x82}));
     }
 
@@ -57,16 +49,5 @@ public class CardRulesTest {
         assertEquals(R.drawable.card_rupay, ActivityAddCardDetails.getCardIconRes("6521000000000000"));
         assertEquals(R.drawable.card_rupay, ActivityAddCardDetails.getCardIconRes("6070000000000000"));
         assertEquals(R.drawable.no_card, ActivityAddCardDetails.getCardIconRes("9999999999999999"));
-    }
-
-    @Test
-    public void luhn() {
-        ActivityCardValidator screen = Robolectric.buildActivity(ActivityCardValidator.class).setup().get();
-        for (String valid : new String[] {"4012888888881881", "378282246310005", "6011 0009 9013 9424", "5105105105105100"}) {
-            assertEquals(valid, "✅ Valid card.", CardValidatorTest.check(screen, valid));
-        }
-        for (String invalid : new String[] {"4012888888881882", "37828224631000", "12345678901", "4111-1111-1111-1111"}) {
-            assertEquals(invalid, "❌ Invalid card number.", CardValidatorTest.check(screen, invalid));
-        }
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import nfc.tools.scanner.reader.activity.ActivityCardValidator;
 
-/** Job 13: the number check says valid or invalid by the Luhn rule; an empty field is refused. */
+/** Job 13: the number check says valid or invalid by the Luhn rule (12 to 19 digits only); an empty field is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CardValidatorTest {
     static String check(ActivityCardValidator screen, String number) {
@@ -26,6 +26,8 @@ public class CardValidatorTest {
         ActivityCardValidator screen = Robolectric.buildActivity(ActivityCardValidator.class).setup().get();
         assertEquals("✅ Valid card.", check(screen, "4111 1111 1111 1111"));
         assertEquals("❌ Invalid card number.", check(screen, "4111 1111 1111 1112"));
+        assertEquals("❌ Invalid card number.", check(screen, "4111-1111-1111-1111"));
+        assertEquals("❌ Invalid card number.", check(screen, "12345678903"));
         assertEquals("Please enter a card number.", check(screen, " "));
     }
 }
