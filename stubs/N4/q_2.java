@@ -8,11 +8,9 @@ import app.nfc.view.ResultCallback;
 
 public final class q_2 implements ActivityResultCallback {
     public final Object holder;
-    public final int kind;
 
     public q_2(Object holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

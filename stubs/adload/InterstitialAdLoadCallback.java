@@ -11,7 +11,7 @@ public abstract class InterstitialAdLoadCallback {
     public final AppOpenAd.AppOpenAdLoadCallback real = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
-            InterstitialAdLoadCallback.this.onAdFailedToLoad(new adsdk.AdLoadResult(adError));
+            InterstitialAdLoadCallback.this.onAdFailedToLoad(new adsdk.AdLoadResult());
         }
 
         @Override

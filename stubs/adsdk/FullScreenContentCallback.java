@@ -23,7 +23,7 @@ public abstract class FullScreenContentCallback extends com.google.android.gms.a
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdFailedToShow(new ipc.AdError(adError));
+        onAdFailedToShow(new ipc.AdError());
     }
 
     @Override

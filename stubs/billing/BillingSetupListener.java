@@ -11,8 +11,4 @@ public interface BillingSetupListener extends BillingClientStateListener {
     default void onBillingSetupFinished(BillingResult billingResult) {
         onBillingSetup(new BillingResponse(billingResult));
     }
-
-    @Override
-    default void onBillingServiceDisconnected() {
-    }
 }

@@ -2,9 +2,4 @@ package ipc;
 
 /** Another name of com.google.android.gms.ads.AdError as adsdk.FullScreenContentCallback hands it on. */
 public final class AdError {
-    public final com.google.android.gms.ads.AdError error;
-
-    public AdError(com.google.android.gms.ads.AdError error) {
-        this.error = error;
-    }
 }

@@ -29,7 +29,7 @@ public abstract class AdLoadCallback extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        onAdLoaded(new AdLoadResult(error));
+        onAdLoaded(new AdLoadResult());
     }
 
     @Override

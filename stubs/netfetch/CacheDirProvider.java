@@ -3,7 +3,4 @@ package netfetch;
 
 public class CacheDirProvider {
     public android.content.Context context;
-public static class T_context {
-    public Object getCacheDir() { return null; }
-}
 }

@@ -4,9 +4,6 @@ package p8;
 import java.util.concurrent.TimeUnit;
 
 public class d_2 {
-    public final TimeUnit unit;
-
     public d_2(TimeUnit unit) {
-        this.unit = unit;
     }
 }

@@ -5,10 +5,8 @@ package requests;
  * (QueryPurchasesParams), kind 8 a purchase token (AcknowledgePurchaseParams).
  */
 public final class BillingRequest {
-    public final int kind;
     public String value;
 
     public BillingRequest(int kind) {
-        this.kind = kind;
     }
 }

@@ -9,10 +9,6 @@ public interface b_2 extends BillingClientStateListener {
 
     @Override
     default void onBillingSetupFinished(BillingResult billingResult) {
-        i(new d_2(billingResult));
-    }
-
-    @Override
-    default void onBillingServiceDisconnected() {
+        i(new d_2());
     }
 }

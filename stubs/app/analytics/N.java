@@ -5,11 +5,6 @@ public class N {
     public app.analytics.N.T_F F;
     public app.analytics.N.T_F I;
     public static O_2 C(String a0) { return null; }
-    public app.analytics.N i() { return null; }
-public static class T_I {
-    public void f(O_2 a0, O_2 a1, String a2) {}
-    public void i(String a0, O_2 a1, O_2 a2, O_2 a3) {}
-}
 public static class T_F {
     public void f(Object a0, Object a1, String a2) {}
     public void g(Throwable a0, String a1) {}

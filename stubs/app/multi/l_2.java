@@ -9,5 +9,4 @@ public class l_2 {
     public Object B;
     public l_2(String a0, z3_2 a1, int a2, boolean a3) { }
     public l_2(String a0, r3_2 a1, int a2, boolean a3) { }
-    public l_2(MultiTypeHolder a0) { }
 }

@@ -7,8 +7,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  * getString of the key holding the app's JSON settings (its defaults XML, res/xml/remote_config_defaults.xml).
  */
 public abstract class AdRequestBundle {
-    public static final String RESPONSE_KEY = "app_config";
-
     public final FirebaseRemoteConfig real;
 
     protected AdRequestBundle(FirebaseRemoteConfig real) {
@@ -16,6 +14,6 @@ public abstract class AdRequestBundle {
     }
 
     public String getResponse() {
-        return real.getString(RESPONSE_KEY);
+        return real.getString("app_config");
     }
 }

@@ -9,14 +9,11 @@ import android.widget.ImageView;
  * m(url) / l(resId) = load, B(view) = into(view).
  */
 public final class b_2 {
-    private final Context context;
-
-    private b_2(Context context) {
-        this.context = context;
+    private b_2() {
     }
 
     public static b_2 b(Context context) {
-        return new b_2(context);
+        return new b_2();
     }
 
     public Requests c(Activity activity) {

@@ -27,22 +27,14 @@ public class BillingClient {
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder(context);
-    }
-
-    public boolean isReady() {
-        return connected;
+        return new Builder();
     }
 
     public void startConnection(BillingClientStateListener listener) {
         mainHandler.post(() -> {
             connected = true;
-            listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
+            listener.onBillingSetupFinished(result(BillingResponseCode.OK));
         });
-    }
-
-    public void endConnection() {
-        connected = false;
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
@@ -50,7 +42,7 @@ public class BillingClient {
             if (!connected) {
                 listener.onQueryPurchasesResponse(disconnected(), new ArrayList<>());
             } else {
-                listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""),
+                listener.onQueryPurchasesResponse(result(BillingResponseCode.OK),
                         TestPurchases.held(params.getProductType()));
             }
         });
@@ -68,7 +60,7 @@ public class BillingClient {
                     details.add(subscription(product.getProductId()));
                 }
             }
-            listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), details);
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK), details);
         });
     }
 
@@ -84,12 +76,12 @@ public class BillingClient {
                 known |= offers.get(i).getOfferToken().equals(item.getOfferToken());
             }
             if (!known) {
-                return result(BillingResponseCode.DEVELOPER_ERROR, "Invalid offer token.");
+                return result(BillingResponseCode.DEVELOPER_ERROR);
             }
         }
         mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
-                result(BillingResponseCode.USER_CANCELED, "User canceled the purchase flow."), null));
-        return result(BillingResponseCode.OK, "");
+                result(BillingResponseCode.USER_CANCELED), null));
+        return result(BillingResponseCode.OK);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
@@ -97,9 +89,9 @@ public class BillingClient {
             if (!connected) {
                 listener.onAcknowledgePurchaseResponse(disconnected());
             } else if (TestPurchases.acknowledge(params.getPurchaseToken())) {
-                listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, ""));
+                listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK));
             } else {
-                listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.DEVELOPER_ERROR, "Invalid purchase token."));
+                listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.DEVELOPER_ERROR));
             }
         });
     }
@@ -107,44 +99,36 @@ public class BillingClient {
     private static ProductDetails subscription(String productId) {
         String id = productId.toLowerCase(Locale.ROOT);
         String basePlan;
-        String period;
         long micros;
         if (id.contains("week")) {
             basePlan = "weekly";
-            period = "P1W";
             micros = 2_990_000L;
         } else if (id.contains("year") || id.contains("annual")) {
             basePlan = "yearly";
-            period = "P1Y";
             micros = 29_990_000L;
         } else {
             basePlan = "monthly";
-            period = "P1M";
             micros = 7_990_000L;
         }
-        NumberFormat format = NumberFormat.getCurrencyInstance(Locale.US);
         ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase(
-                format.format(micros / 1_000_000.0), micros, "USD", period);
+                NumberFormat.getCurrencyInstance(Locale.US).format(micros / 1_000_000.0));
         ProductDetails.SubscriptionOfferDetails offer = new ProductDetails.SubscriptionOfferDetails(
-                basePlan, productId + ":" + basePlan, Collections.singletonList(phase));
-        return new ProductDetails(productId, ProductType.SUBS, Collections.singletonList(offer));
+                productId + ":" + basePlan, Collections.singletonList(phase));
+        return new ProductDetails(productId, Collections.singletonList(offer));
     }
 
     private static BillingResult disconnected() {
-        return result(BillingResponseCode.SERVICE_DISCONNECTED, "Billing service is not connected.");
+        return result(BillingResponseCode.SERVICE_DISCONNECTED);
     }
 
-    private static BillingResult result(int code, String message) {
-        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
+    private static BillingResult result(int code) {
+        return BillingResult.newBuilder().setResponseCode(code).build();
     }
 
     public static final class Builder {
-        private final Context context;
         private PurchasesUpdatedListener listener;
-        private boolean pendingPurchasesEnabled;
 
-        private Builder(Context context) {
-            this.context = context;
+        private Builder() {
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
@@ -153,47 +137,22 @@ public class BillingClient {
         }
 
         public Builder enablePendingPurchases(PendingPurchasesParams params) {
-            this.pendingPurchasesEnabled = params != null;
-            return this;
-        }
-
-        @Deprecated
-        public Builder enablePendingPurchases() {
-            this.pendingPurchasesEnabled = true;
             return this;
         }
 
         public BillingClient build() {
-            if (context == null) {
-                throw new IllegalArgumentException("Please provide a valid Context.");
-            }
-            if (listener == null) {
-                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            }
-            if (!pendingPurchasesEnabled) {
-                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-            }
             return new BillingClient(listener);
         }
     }
 
     public @interface BillingResponseCode {
         int SERVICE_DISCONNECTED = -1;
-        int FEATURE_NOT_SUPPORTED = -2;
         int OK = 0;
         int USER_CANCELED = 1;
-        int SERVICE_UNAVAILABLE = 2;
-        int BILLING_UNAVAILABLE = 3;
-        int ITEM_UNAVAILABLE = 4;
         int DEVELOPER_ERROR = 5;
-        int ERROR = 6;
-        int ITEM_ALREADY_OWNED = 7;
-        int ITEM_NOT_OWNED = 8;
-        int NETWORK_ERROR = 12;
     }
 
     public @interface ProductType {
-        String INAPP = "inapp";
         String SUBS = "subs";
     }
 }

@@ -10,20 +10,14 @@ public final class PendingPurchasesParams {
     }
 
     public static final class Builder {
-        private boolean oneTimeProducts;
-
         private Builder() {
         }
 
         public Builder enableOneTimeProducts() {
-            oneTimeProducts = true;
             return this;
         }
 
         public PendingPurchasesParams build() {
-            if (!oneTimeProducts) {
-                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-            }
             return new PendingPurchasesParams();
         }
     }

@@ -11,11 +11,9 @@ import m2.AdLoadResult;
  * uses it: its ad frame shows when the ad loads and goes away when the last unit fails.
  */
 public final class d_2 extends AdLoadCallback {
-    public final Object host;
     public final FrameLayout frame;
 
     public d_2(Object host, int kind, FrameLayout frame) {
-        this.host = host;
         this.frame = frame;
     }
 

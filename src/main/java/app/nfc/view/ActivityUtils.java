@@ -119,10 +119,6 @@ public final class ActivityUtils {
         applyInsets(view);
     }
 
-    public static void applyInsetsTo(View view) {
-        applyInsets(view);
-    }
-
     public static void setupView(View view) {
         applyInsets(view);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK entry point (the ad service can't be had here).
-// initialize only checks its input; there is nothing to start, and no ad is ever served.
+// There is nothing to start, and no ad is ever served.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,8 +11,5 @@ public class MobileAds {
     }
 
     public static void initialize(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("Context cannot be null.");
-        }
     }
 }

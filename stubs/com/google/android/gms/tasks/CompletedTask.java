@@ -2,8 +2,6 @@
 // a Task that already holds its result or its exception. Made by Tasks.forResult/forException.
 package com.google.android.gms.tasks;
 
-import android.app.Activity;
-
 import java.util.concurrent.Executor;
 
 final class CompletedTask<TResult> extends Task<TResult> {
@@ -16,31 +14,8 @@ final class CompletedTask<TResult> extends Task<TResult> {
     }
 
     @Override
-    public boolean isComplete() {
-        return true;
-    }
-
-    @Override
     public boolean isSuccessful() {
         return exception == null;
-    }
-
-    @Override
-    public boolean isCanceled() {
-        return false;
-    }
-
-    @Override
-    public TResult getResult() {
-        if (exception != null) {
-            throw new RuntimeExecutionException(exception);
-        }
-        return result;
-    }
-
-    @Override
-    public Exception getException() {
-        return exception;
     }
 
     @Override
@@ -55,11 +30,6 @@ final class CompletedTask<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
-    @Override
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
@@ -70,11 +40,6 @@ final class CompletedTask<TResult> extends Task<TResult> {
             executor.execute(() -> listener.onSuccess(result));
         }
         return this;
-    }
-
-    @Override
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        return addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override

@@ -4,8 +4,6 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.ads.MediaContent;
-
 public abstract class NativeAd {
     public abstract String getHeadline();
 
@@ -14,8 +12,6 @@ public abstract class NativeAd {
     public abstract String getCallToAction();
 
     public abstract Image getIcon();
-
-    public abstract MediaContent getMediaContent();
 
     public abstract void destroy();
 

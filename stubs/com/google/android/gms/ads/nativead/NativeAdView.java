@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAdView: the layout root of a native ad
-// template. It keeps the asset views registered on it and the ad set on it; layouts can inflate it.
+// template. It keeps the asset views registered on it; layouts can inflate it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public final class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -64,13 +63,5 @@ public final class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
-        if (mediaView != null && ad != null) {
-            mediaView.setMediaContent(ad.getMediaContent());
-        }
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }

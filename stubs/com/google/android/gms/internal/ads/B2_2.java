@@ -7,6 +7,5 @@ import java.util.regex.Pattern;
 
 public class B2_2 {
     public static Pattern a;
-    public static com.google.android.gms.internal.ads.v2_2 c(Object a0, Matcher a1, so a2, ArrayList a3) { return null; }
     public static com.google.android.gms.internal.ads.v2_2 c(String a0, Matcher a1, so a2, ArrayList a3) { return null; }
 }

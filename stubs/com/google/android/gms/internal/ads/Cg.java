@@ -8,7 +8,6 @@ public class Cg {
     public ft E;
     public com.google.android.gms.internal.ads.Cg F;
     public tt G;
-    public Object b(Object a0, ft a1, boolean a2, String a3, Object a4, List a5) { return null; }
     public Object b(Object a0, ft a1, boolean a2, String a3, String a4, List a5) { return null; }
     public List e() { return null; }
 }

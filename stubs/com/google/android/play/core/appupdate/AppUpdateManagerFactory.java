@@ -20,9 +20,6 @@ public class AppUpdateManagerFactory {
     }
 
     public static AppUpdateManager create(Context context) {
-        if (context == null) {
-            throw new NullPointerException("context must not be null");
-        }
         return new NoUpdateManager();
     }
 

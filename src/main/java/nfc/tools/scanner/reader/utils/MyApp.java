@@ -14,7 +14,6 @@ public class MyApp extends Application {
     public static MyApp instance;
     public static PromoManager adHelper;
     public static PromoManager promoManager;
-    public static PromoManager adManager;
     public static SharedPreferences preferences;
     public static SharedPreferences sharedPreferences;
     public static SharedPreferences.Editor preferencesEditor;
@@ -55,7 +54,7 @@ public class MyApp extends Application {
         adHelper = new PromoManager(this);
         instance = application;
         sharedPreferences = preferences;
-        promoManager = adManager = adHelper;
+        promoManager = adHelper;
     }
 
     public static boolean isAdsEnabled() {
