@@ -16,7 +16,7 @@ import nfc.tools.scanner.reader.activity.MainActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
 
 /**
- * Last pager page, with the preloaded "onboarding_3_native" ad. Its title ends onboarding for good
+ * Last pager page, with the preloaded "onboarding_3_native" ad. Its Next (the binding's titleText) ends onboarding for good
  * and opens the main screen.
  */
 public final class OnboardingFinishFragment extends t_2 {

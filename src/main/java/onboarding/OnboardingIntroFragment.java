@@ -14,7 +14,7 @@ import j8.OnboardingNavigator;
 import nfc.tools.scanner.reader.R;
 
 /**
- * Pager page: the app's first onboarding page, with the preloaded "onboarding_1_native" ad. Its title moves the pager on.
+ * Pager page: the app's first onboarding page, with the preloaded "onboarding_1_native" ad. Its Next (the binding's titleText) moves the pager on.
  */
 public final class OnboardingIntroFragment extends t_2 {
     public AbstractNativeAdBinding binding;

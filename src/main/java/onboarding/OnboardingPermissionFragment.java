@@ -14,7 +14,7 @@ import j8.OnboardingNavigator;
 import nfc.tools.scanner.reader.R;
 
 /**
- * Pager page: the onboarding page that tells what the app needs (NFC switched on), with the preloaded "onboarding_2_native" ad. Its title moves the pager on.
+ * Pager page: the onboarding page that tells what the app needs (NFC switched on), with the preloaded "onboarding_2_native" ad. Its Next (the binding's titleText) moves the pager on.
  */
 public final class OnboardingPermissionFragment extends t_2 {
     public AbstractNativeAdBannerBinding binding;
