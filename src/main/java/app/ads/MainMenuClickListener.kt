@@ -194,7 +194,7 @@ class MainMenuClickListener(
                 // The x offset of minus the anchor width minus 300 px places the popup to the left
                 // of the anchor, so it opens toward the screen's interior.
                 popupWindow.showAsDropDown(v, -v.width - 300, 0)
-                // Indices 0 to 6 map one-to-one to the seven record types below; each listener
+                // Indices 0 to 6 map one-to-one to the seven menu actions below; each listener
                 // also receives the popup so it can dismiss it.
                 val click = PopupItemClickListener(a, popupWindow, 0)
                 layout.findViewById<View>(R.id.openUrlTxt).setOnClickListener(click)
