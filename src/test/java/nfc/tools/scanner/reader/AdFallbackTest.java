@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.AdHelper;
+import nfc.tools.scanner.reader.activity.ActivityCardScan;
+import nfc.tools.scanner.reader.activity.ActivityNFCRead;
 import nfc.tools.scanner.reader.activity.Activity_Interstitial_Ads;
 import nfc.tools.scanner.reader.activity.SplashActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
@@ -39,5 +41,19 @@ public class AdFallbackTest {
         Activity_Interstitial_Ads promo = Robolectric.buildActivity(Activity_Interstitial_Ads.class).setup().get();
         assertEquals(SplashActivity.bannerAdConfig.getAdHeadline(),
                 ((TextView) promo.findViewById(R.id.adsTitle)).getText().toString());
+    }
+
+    /** The read and card-scan slots, after a real start: the ad unit serves nothing, the in-house ad shows. */
+    @Test
+    public void nativeSlotsFallBackToTheInHouseAd() {
+        StartRoutingTest.launch();
+        String headline = SplashActivity.nativeAd.getAdHeadline();
+        ActivityNFCRead read = Robolectric.buildActivity(ActivityNFCRead.class).setup().get();
+        StartRoutingTest.idle();
+        assertEquals(headline, ((TextView) read.binding.container.findViewById(R.id.ad_headline)).getText().toString());
+        ActivityCardScan scan = Robolectric.buildActivity(ActivityCardScan.class).setup().get();
+        StartRoutingTest.idle();
+        View slot = scan.findViewById(R.id.nativeCardScan);
+        assertEquals(headline, ((TextView) slot.findViewById(R.id.ad_headline)).getText().toString());
     }
 }
