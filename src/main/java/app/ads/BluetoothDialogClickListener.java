@@ -28,7 +28,7 @@ public final class BluetoothDialogClickListener implements View.OnClickListener 
             case 1:
 
                 activity.bluetoothDialog.dismiss();
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) return;
+                if (android.os.Build.VERSION.SDK_INT >= 31 && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.BLUETOOTH_CONNECT") != 0) return;
                 activity.bluetoothAdapter.enable();
                 activity.loadBondedDevices();
                 break;
