@@ -83,10 +83,12 @@ public final class FullscreenAdCallback extends m2.r {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
-            // Mode 0 does not navigate on a show failure, unlike modes 1 to 3. Its ad slot is also
-            // left unchanged here.
+            // Mode 0 continues with continueAfterFirstAd on a show failure, as on dismiss, while
+            // modes 1 to 3 go to openNextScreen. Its ad slot is also cleared here.
             case 0:
+                nfc.tools.scanner.reader.activity.SplashActivity.interstitialAd = null;
                 nfc.tools.scanner.reader.utils.MyApp.adState.isShowingAd = Boolean.FALSE;
+                ((nfc.tools.scanner.reader.activity.SplashActivity) obj).continueAfterFirstAd();
                 return;
             case 1:
                 nfc.tools.scanner.reader.utils.MyApp.adState.isShowingAd = Boolean.FALSE;
