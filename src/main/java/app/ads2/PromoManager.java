@@ -78,12 +78,13 @@ public final class PromoManager implements p_2, Application.ActivityLifecycleCal
     }
 
     /**
-     * Clears the reference whenever any activity is destroyed, even one that is not current, to
-     * avoid leaking it.
+     * Clears the reference when the current activity is destroyed, to avoid leaking it.
      */
     @Override
     public void onActivityDestroyed(Activity activity) {
-        this.currentActivity = null;
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override
