@@ -345,8 +345,18 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, retrofit2.C
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
+            } else {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                Toast.makeText(baseActivity, ""+message, Toast.LENGTH_SHORT).show();
             }
 
+        } else {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            Toast.makeText(baseActivity, baseActivity.getResources().getString(2131951951), 0).show();
         }
     }
 
