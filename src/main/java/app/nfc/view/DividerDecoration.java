@@ -43,6 +43,9 @@ public final class DividerDecoration extends DialogExitBinding {
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
+        if (this.divider == null) {
+            return;
+        }
         int i = 0;
         // The horizontal bounds are the same for every row. For example, width 400, paddings 16
         // and 16, insets 8 and 8 give left 24 and right 376.
