@@ -5,7 +5,7 @@ import app.inject.Provider;
 /** A provider that lazily delegates to another provider and caches the returned value. */
 public final class ScopedProvider implements Provider {
   public static final Object UNINITIALIZED = new Object();
-  public volatile Object cachedValue;
+  public volatile Object cachedValue = UNINITIALIZED;
   public volatile Provider delegate;
 
   @Override
