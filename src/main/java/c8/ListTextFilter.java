@@ -7,10 +7,11 @@ import parsedresult.AppInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
- * Case-insensitive substring filter on AppInfo names. It writes the result straight into the
- * adapter's filteredItems during filtering rather than in publishResults.
+ * Case-insensitive substring filter on AppInfo names. It computes the result during filtering
+ * and writes it into the adapter's filteredItems in publishResults.
  */
 public final class ListTextFilter extends Filter {
     public final FilterableListAdapter adapter;
@@ -27,8 +28,9 @@ public final class ListTextFilter extends Filter {
         boolean isEmpty = TextUtils.isEmpty(trim);
         FilterableListAdapter filterableListAdapter = this.adapter;
         // A blank or whitespace-only query shows the original list itself, not a copy.
+        Filter.FilterResults filterResults = new Filter.FilterResults();
         if (isEmpty) {
-            filterableListAdapter.filteredItems = filterableListAdapter.originalItems;
+            filterResults.values = filterableListAdapter.originalItems;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = filterableListAdapter.originalItems.iterator();
@@ -43,16 +45,15 @@ public final class ListTextFilter extends Filter {
                     }
                 }
             }
-            filterableListAdapter.filteredItems = arrayList;
+            filterResults.values = arrayList;
         }
-        Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = filterableListAdapter.filteredItems;
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        // The list was already swapped during filtering; this only tells the adapter to redraw.
+        // The list is swapped here on the main thread, then the adapter is told to redraw.
+        this.adapter.filteredItems = (List) filterResults.values;
         this.adapter.c();
     }
 }
