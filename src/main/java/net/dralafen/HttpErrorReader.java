@@ -48,7 +48,12 @@ public final class HttpErrorReader implements Closeable {
 				.append(connection.getResponseCode())
 				.append("\n");
 
-			var errorReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+			var errorInput = connection.getErrorStream();
+			if (errorInput == null) {
+				return errorBuilder.toString();
+			}
+
+			var errorReader = new BufferedReader(new InputStreamReader(errorInput));
 
 			var errorStream = new StringBuilder();
 
