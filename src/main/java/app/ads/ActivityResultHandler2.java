@@ -30,8 +30,6 @@ public final class ActivityResultHandler2 implements ResultCallback {
         }
         ActivityAddRecord activity = (ActivityAddRecord) config.target;
         Parcelable record = data.getParcelableExtra(direction == 1 ? "data" : "modal");
-        // The constructor ran before the activity had an intent.
-        activity.resultIntent = activity.getIntent();
         activity.resultIntent.putExtra("modal", record);
         activity.changed = true;
         activity.onBackPressed();

@@ -60,8 +60,8 @@ public class ActivityAddRecord extends BaseActivity {
 
 
     /**
-     * getIntent() is called before onCreate, so resultIntent holds whatever the activity returns
-     * at that point; onBackPressed uses this field as the result intent.
+     * getIntent() is still null before onCreate, which takes resultIntent again once the intent is
+     * set; onBackPressed uses this field as the result intent.
      */
     public ActivityAddRecord() {
         new ArrayList();
@@ -72,6 +72,7 @@ public class ActivityAddRecord extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        resultIntent = getIntent();
         ActivityUtils.prepare(this);
         AdsInitializer.initialize(this);
         binding = (AdConstraintRecyclerBinding) b_2.c(this, R.layout.activity_add_record);
