@@ -123,9 +123,8 @@ public class ActivityCardTools extends BaseActivity {
                             if (((AdConfig) SplashActivity.adList.get(i)).getPublishers().equals("cross_promotion")) {
                                 unifiedNativeAdLayout.setVisibility(View.VISIBLE);
                                 MyApp.setCardToolsFrequency(MyApp.preferences.getInt("FrequencyCardTools",1)+1);
-                                      // If no case matches the layout name, nativeAdView keeps its
-                                      // previous value, which may be null. In that case the
-                                      // addView and findViewById calls below fail.
+                                      // If no case matches the layout name, the container is
+                                      // hidden and this entry is skipped.
                                       switch (((AdConfig) SplashActivity.adList.get(i)).getAdLayout()){
                                           case "one":
                                               nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_layout_one, null);
@@ -159,6 +158,10 @@ public class ActivityCardTools extends BaseActivity {
                                           case "two":
                                               nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_layout_two, null);
                                               break;
+
+                                          default:
+                                              unifiedNativeAdLayout.setVisibility(View.GONE);
+                                              continue;
 
 
                                       }
