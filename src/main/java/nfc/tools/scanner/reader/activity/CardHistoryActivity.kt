@@ -155,7 +155,10 @@ class CardHistoryActivity : BaseActivity() {
                                                     layoutInflater.inflate(R.layout.custom_native_version_4, null) as NativeAdView
                                             }
 
-                                            else -> {}
+                                            else -> {
+                                                nativeScanHistory.visibility = View.GONE
+                                                continue
+                                            }
                                         }
                                         // Clearing first keeps exactly one ad view in the
                                         // container.
