@@ -495,8 +495,8 @@ class MainActivity : AppCompatActivity() {
                                         // The adLayout values "one" and "three" use the
                                         // cross-promo image and its click handler; "two" and
                                         // "four" use plain layouts. An unknown or null value
-                                        // leaves nativeAdView as it was, and the code below will
-                                        // then fail on a null nativeAdView.
+                                        // leaves nativeAdView as it was, and the code below
+                                        // hides the frame if nativeAdView is still null.
                                         when (str) {
                                             "one" -> {
                                                 nativeAdView = layoutInflater.inflate(
@@ -550,6 +550,9 @@ class MainActivity : AppCompatActivity() {
                                     }
                                     // Old content is removed so repeated matches or recreated
                                     // dialogs never stack several ad views in the frame.
+                                    if (nativeAdView == null) {
+                                        adView.visibility = View.INVISIBLE
+                                    } else {
                                     adView.removeAllViews()
                                     adView.addView(nativeAdView)
                                     Glide.with(this).load(SplashActivity.nativeAd.getAdAppIcon()).into(
@@ -578,6 +581,7 @@ class MainActivity : AppCompatActivity() {
                                                 10,
                                             )
                                         )
+                                    }
                                 } else {
                                     if (SplashActivity.remoteAds[i].publishers == "ad_unit") {
                                         val builder2 = AdLoaderBuilder(
