@@ -55,6 +55,10 @@ public final class GenericResult implements Parcelable {
         return false;
     }
 
+    public final int hashCode() {
+        return Objects.hashCode(this.identifier);
+    }
+
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
