@@ -1,6 +1,7 @@
 package parsedresult;
 
 import G7.i_2;
+import java.util.Objects;
 
 /**
  * Only expiryYear is checked at construction; other fields may be null.
@@ -51,9 +52,8 @@ public final class ScanCardModel {
     }
 
     public final int hashCode() {
-        // number and appLabel are dereferenced directly, so a null in either throws here even
-        // though the constructor accepts null.
-        return this.appLabel.hashCode() + (((this.number.hashCode() * 31 + this.expiryMonth.hashCode()) * 31 + this.expiryYear.hashCode()) * 31 + this.aid.hashCode()) * 31;
+        // Fields that the constructor allows to be null contribute zero to the hash.
+        return Objects.hashCode(this.appLabel) + (((Objects.hashCode(this.number) * 31 + Objects.hashCode(this.expiryMonth)) * 31 + this.expiryYear.hashCode()) * 31 + Objects.hashCode(this.aid)) * 31;
     }
 
     public final String toString() {
