@@ -18,6 +18,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -73,8 +74,8 @@ public class BluetoothListActivity extends g_2 implements EasyPermissions.Permis
     public BottomSheetDialog bluetoothDialog;
 
     /**
-     * Both runtime permissions must be granted before the adapter is checked; onCreate asks for
-     * them together under REQUEST_BLUETOOTH_PERMISSIONS.
+     * From API 31, where they exist, both runtime permissions must be granted before the adapter
+     * is checked; onCreate asks for them together under REQUEST_BLUETOOTH_PERMISSIONS.
      */
     public final String[] permissions = {
             Manifest.permission.BLUETOOTH_CONNECT,
@@ -156,14 +157,14 @@ public class BluetoothListActivity extends g_2 implements EasyPermissions.Permis
     }
 
     /**
-     * A null adapter only gets a toast; without BLUETOOTH_CONNECT nothing is loaded and no
-     * progress bar appears.
+     * A null adapter only gets a toast; without BLUETOOTH_CONNECT (API 31 on) nothing is loaded
+     * and no progress bar appears.
      */
     public final void loadBondedDevices() {
         if (bluetoothAdapter == null) {
             Toast.makeText(this, "Not Connected Any Pair !", Toast.LENGTH_SHORT).show();
         } else {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
 
                 // The progress bar is shown before the task starts and is left for the observer to
@@ -192,7 +193,7 @@ public class BluetoothListActivity extends g_2 implements EasyPermissions.Permis
             for (BluetoothDevice device : pairedDevices) {
                 // Permission is checked again for each device; if it is lost partway, the loop
                 // stops and devices added so far are kept.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     ContactListItem deviceInfo = new ContactListItem();
                     deviceInfo.title = device.getName();
                     deviceInfo.subtitle = device.getAddress();
@@ -243,7 +244,7 @@ public class BluetoothListActivity extends g_2 implements EasyPermissions.Permis
         devices = new ArrayList<>();
 
         // Check and request permissions
-        if (EasyPermissions.hasPermissions(this, permissions)) {
+        if (Build.VERSION.SDK_INT < 31 || EasyPermissions.hasPermissions(this, permissions)) {
             checkBluetoothState();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.permission_required_message), REQUEST_BLUETOOTH_PERMISSIONS, permissions);
