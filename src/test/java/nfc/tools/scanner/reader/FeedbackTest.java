@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import nfc.tools.scanner.reader.activity.Feedback_Activity;
 import standin.FeedbackServer;
@@ -58,6 +63,30 @@ public class FeedbackTest {
         assertEquals(activity.getString(R.string.feedback_error), send("Hello", "not-an-address"));
         assertEquals(before, FeedbackServer.received.size());
         assertEquals("Hello", activity.feedbackEditText.getText().toString());
+    }
+
+    @Test
+    public void aRefusalInA200AnswerClosesTheProgressAndShowsItsMessage() throws Exception {
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/feedback", exchange -> {
+            byte[] body = "{\"status\":false,\"message\":\"Try again later\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        String base = System.getProperty("feedback.base.url");
+        System.setProperty("feedback.base.url", "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
+        Feedback_Activity.feedbackHelper = null;
+        try {
+            assertEquals("Try again later", send("Hello", "me@example.com"));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Hello", activity.feedbackEditText.getText().toString());
+        } finally {
+            System.setProperty("feedback.base.url", base);
+            Feedback_Activity.feedbackHelper = null;
+            refusing.stop(0);
+        }
     }
 
     @Test
