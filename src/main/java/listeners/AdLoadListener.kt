@@ -45,6 +45,10 @@ class AdLoadListener(
                         context.layoutInflater.inflate(R.layout.ad_unified_gallery_two, null) as NativeAdView
                     "four" -> context.nativeAdView =
                         context.layoutInflater.inflate(R.layout.ad_unified_gallery_four, null) as NativeAdView
+                    else -> {
+                        nativeAdContainer.visibility = View.GONE
+                        return
+                    }
                 }
                 val adView = context.nativeAdView!!
                 nativeAdContainer.removeAllViews()

@@ -51,6 +51,9 @@ public final class AdLoadListener extends AdListener {
                 activity.setNativeAdView((NativeAdView) activity.getLayoutInflater().inflate(R.layout.custom_native_version_2, null));
             } else if ("four".equals(layout)) {
                 activity.setNativeAdView((NativeAdView) activity.getLayoutInflater().inflate(R.layout.custom_native_version_4, null));
+            } else {
+                container.setVisibility(View.GONE);
+                return;
             }
             NativeAdView adView = activity.getNativeAdView();
             container.removeAllViews();

@@ -29,8 +29,7 @@ class CardScanAdListener(
                 // Stores the saved count plus one, with 1 used when the key is absent. So an
                 // absent key gives 2, and a saved 3 gives 4.
                 MyApp.setFrequencyCardScan(MyApp.preferences.getInt("FrequencyCardScan", 1) + 1)
-                // An unknown layout value leaves nativeAdView as it was before this call, and the
-                // steps below use that earlier view.
+                // An unknown layout value hides the container and returns.
                 when (SplashActivity.adList[position].getAdLayout()) {
                     "one" -> {
                         // Inflating with a null parent leaves the view unattached, so
@@ -92,6 +91,11 @@ class CardScanAdListener(
                             R.layout.custom_native_ad_view_small_card_media,
                             null
                         ) as NativeAdView
+
+                    else -> {
+                        container.visibility = View.GONE
+                        return
+                    }
                 }
 
 

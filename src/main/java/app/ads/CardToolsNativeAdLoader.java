@@ -49,7 +49,7 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
             adLayout.getClass();
             int i3 = -1;
             // The layout names map out of order, with "four" to 2 and "three" to 3; an unknown
-            // name gets value -1 and inflates nothing.
+            // name gets value -1, which hides the container and returns.
             switch (adLayout) {
                 case "one":
                     i3 = 0;
@@ -89,9 +89,11 @@ public final class CardToolsNativeAdLoader extends m2.b_2 {
                     Glide.with(activityCardTools).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361902));
                     activityCardTools.nativeAdView.findViewById(2131361902).setOnClickListener(new NativeAdClickHandler(this, 1));
                     break;
+                default:
+                    frameLayout.setVisibility(8);
+                    return;
             }
-            // Old content is removed so that repeated callbacks do not stack ads. If no layout was
-            // inflated, the previous ad view is added again, or the call fails on null.
+            // Old content is removed so that repeated callbacks do not stack ads.
             frameLayout.removeAllViews();
             frameLayout.addView(activityCardTools.nativeAdView);
             Glide.with(activityCardTools).load(SplashActivity.nativeAd.getAdAppIcon()).into((AppCompatImageView) activityCardTools.nativeAdView.findViewById(2131361896));

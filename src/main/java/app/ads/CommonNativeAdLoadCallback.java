@@ -42,7 +42,7 @@ public final class CommonNativeAdLoadCallback extends AdListener {
             MyApp.setFrequencyCommon(MyApp.preferences.getInt("FrequencyCommon", 1) + 1);
             String type = ((AdConfig) SplashActivity.adList.get(this.index)).getAdLayout();
             int layoutIndex = -1;
-            // "four" maps to 2 and "three" to 3; unknown names leave -1 and inflate nothing.
+            // "four" maps to 2 and "three" to 3; unknown names leave -1.
             switch (type) {
                 case "one":
                     layoutIndex = 0;
@@ -83,9 +83,10 @@ public final class CommonNativeAdLoadCallback extends AdListener {
                     Glide.with(this.common).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) this.common.nativeAdView.findViewById(2131361902));
                     this.common.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener2(this, 1));
                     break;
-                // If nothing is inflated, a stale or null nativeAdView is what gets added below.
+                // An unknown layout hides the slot and returns.
                 default:
-                    break;
+                    this.layout.setVisibility(View.GONE);
+                    return;
             }
             // Clear first so repeated failures never stack cards.
             this.layout.removeAllViews();

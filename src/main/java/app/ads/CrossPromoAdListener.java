@@ -60,8 +60,7 @@ public final class CrossPromoAdListener extends AdListener {
                 default:
                     break;
             }
-            // An unknown layout name leaves nativeAdView as it was. addView below then reuses it,
-            // and it can be null if this is the first time.
+            // An unknown layout name hides the container and returns.
             switch (i) {
                 case 0:
                     this.link.nativeAdView = (NativeAdView) this.link.getLayoutInflater().inflate(2131558563, null);
@@ -86,7 +85,8 @@ public final class CrossPromoAdListener extends AdListener {
                     this.link.nativeAdView.findViewById(2131361902).setOnClickListener(new app.ads.LinkAdClickListener(this, 1));
                     break;
                 default:
-                    break;
+                    this.layout.setVisibility(8);
+                    return;
             }
             // The old content is removed first so that repeated failures don't stack views in the
             // container.

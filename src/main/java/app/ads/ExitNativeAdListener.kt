@@ -37,8 +37,7 @@ class ExitNativeAdListener(
                 mainActivity.exitDialog?.findViewById<View>(R.id.shimmer_view_container)?.visibility =
                     View.GONE
 
-                // An unknown layout value keeps the earlier nativeAdView, and the steps below use
-                // it.
+                // An unknown layout value hides the container and returns.
                 when (SplashActivity.remoteAds[position].getAdLayout()) {
                     "one" -> {
                         // The null parent keeps the inflated view unattached so it can be added to
@@ -101,6 +100,11 @@ class ExitNativeAdListener(
                                 R.layout.custom_native_ad_view_small_card_media,
                                 null
                             ) as NativeAdView
+                    }
+
+                    else -> {
+                        container.visibility = View.GONE
+                        return
                     }
                 }
 

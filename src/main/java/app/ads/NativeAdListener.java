@@ -41,8 +41,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
             // The stored counter grows by one each time an ad or promotion is shown; a missing
             // value counts as 1, so the first write is 2.
             MyApp.setFrequencyNFCRead(MyApp.preferences.getInt("FrequencyNFCRead", 1) + 1);
-            // An unknown layout name leaves reader.nativeAdView as it was, possibly null, before
-            // it is added below.
+            // An unknown layout name hides the container and returns.
             switch (((AdConfig) SplashActivity.remoteAds.get(index)).getAdLayout()) {
                 case "one":
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_card_layout, null);
@@ -64,6 +63,9 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
                 case "four":
                     reader.nativeAdView = (NativeAdView) reader.getLayoutInflater().inflate(R.layout.ad_native_layout, null);
                     break;
+                default:
+                    container.setVisibility(View.GONE);
+                    return;
             }
             // Old children are removed first so repeated failures do not stack several ad views.
             this.container.removeAllViews();

@@ -85,10 +85,10 @@ public final class NativeAdLoadCallback extends AdListener {
                     com.bumptech.glide.b_2.b(this.activity).c(this.activity).m(SplashActivity.nativeAd.getAdMedia()).B((AppCompatImageView) this.activity.nativeAdView.findViewById(2131361902));
                     this.activity.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener(this, 1));
                     break;
-                // For an unknown layout no view is inflated, so nativeAdView keeps its previous
-                // value; if it is null, addView below throws.
+                // An unknown layout hides the slot and returns.
                 default:
-                    break;
+                    this.layout.setVisibility(View.GONE);
+                    return;
             }
             // Any earlier ad view is cleared so only one card is shown at a time.
             this.layout.removeAllViews();

@@ -56,6 +56,9 @@ public final class NativeAdSlot extends AdListener {
                 case "four":
                     activityNFCWrite.nativeAdView = (NativeAdView) activityNFCWrite.getLayoutInflater().inflate(2131558561, null);
                     break;
+                default:
+                    this.adContainer.setVisibility(8);
+                    return;
             }
             this.adContainer.removeAllViews();
             this.adContainer.addView(activityNFCWrite.nativeAdView);

@@ -410,8 +410,7 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, EasyPer
                                     MyApp.setCommonFrequency(MyApp.preferences.getInt("FrequencyCommon", 1) + 1);
 
 
-                                    // An unknown style inflates nothing. Any earlier nativeAdView,
-                                    // or null, is then added below.
+                                    // An unknown style hides the layout and skips this entry.
                                     switch (SplashActivity.adList.get(i).getAdLayout()) {
 
                                         case "one":
@@ -441,6 +440,9 @@ public class ActivityCommon extends g_2 implements View.OnClickListener, EasyPer
                                             nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131558561, null);
                                             break;
 
+                                        default:
+                                            adLayout.setVisibility(View.GONE);
+                                            continue;
 
                                     }
                                     adLayout.removeAllViews();

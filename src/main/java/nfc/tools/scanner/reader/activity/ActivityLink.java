@@ -417,9 +417,8 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                                                         // is actually built.
                                                         MyApp.setFrequency( MyApp.preferences.getInt("FrequencyLinkAdd", 1) + 1);
 
-                                                        // An ad layout other than "one" to "four" leaves
-                                                        // nativeAdView null, and the addView call below then
-                                                        // fails.
+                                                        // An ad layout other than "one" to "four" hides the
+                                                        // frame and skips this entry.
                                                         switch (SplashActivity.remoteAds.get(i).getAdLayout()) {
                                                                 case "one":
                                                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_banner_sm, null);
@@ -446,6 +445,9 @@ public class ActivityLink extends BaseActivity implements View.OnClickListener {
                                                                 case "four":
                                                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_banner_lg_btm, null);
                                                                         break;
+                                                                default:
+                                                                        frameLayout.setVisibility(View.GONE);
+                                                                        continue;
                                                         }
 
                                                         frameLayout.removeAllViews();

@@ -70,8 +70,8 @@ class ActivityNFCScanCard : BaseActivity() {
                                 // The count is raised before the view is built, so a display that
                                 // later fails still uses up one slot of the frequency.
                                 MyApp.setFrequencyCount(MyApp.preferences.getInt("FrequencyScanWithNfc", 1)+1)
-                                // An adLayout other than "one" to "four" leaves nativeAdView as it
-                                // was, null on first entry, and the !! below then throws.
+                                // An adLayout other than "one" to "four" hides the container and
+                                // skips this entry.
                                 when (SplashActivity.adList[i].adLayout) {
                                     "one" -> {
                                         // The view is inflated with a null parent because it is
@@ -136,6 +136,11 @@ class ActivityNFCScanCard : BaseActivity() {
                                     "four" -> {
                                         nativeAdView =
                                             layoutInflater.inflate(R.layout.ad_unified_gallery_four, null) as NativeAdView
+                                    }
+
+                                    else -> {
+                                        nativeAdContainer.visibility = View.GONE
+                                        continue
                                     }
                                 }
                                 // Clearing first keeps the container to a single ad view even when

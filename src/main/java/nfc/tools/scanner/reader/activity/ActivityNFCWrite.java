@@ -155,9 +155,8 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 // Counting happens before the views are built, so a showing counts
                                 // even if inflation or image loading fails afterwards.
                                 MyApp.setWriteTagFrequency(MyApp.preferences.getInt("FrequencyWriteTag", 1) + 1);
-                                // Any layout name outside one to four leaves nativeAdView unset,
-                                // and the addView and findViewById calls below then act on
-                                // whatever it held before.
+                                // Any layout name outside one to four hides the frame and skips
+                                // this entry.
                                 switch ((SplashActivity.remoteAds.get(i)).getAdLayout()) {
                                     // Layouts one and three show the promo image in the plain
                                     // image view and hide the SDK media view, since cross
@@ -186,6 +185,10 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                         nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131558561, null);
 
                                         break;
+
+                                    default:
+                                        frameLayout.setVisibility(View.GONE);
+                                        continue;
                                 }
 
                                 frameLayout.removeAllViews();

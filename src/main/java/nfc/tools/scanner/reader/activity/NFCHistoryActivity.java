@@ -250,9 +250,8 @@ public class NFCHistoryActivity extends BaseActivity {
                                         frameLayoutReward.setVisibility(View.VISIBLE);
                                         MyApp.setFrequencyHistory(MyApp.preferences.getInt("FrequencyHistory", 1)+1);
 
-                                        // An unknown layout name leaves nativeAdView unset, and
-                                        // the code after the switch would then fail when it adds
-                                        // the view.
+                                        // An unknown layout name hides the slot and skips this
+                                        // entry.
                                         switch (SplashActivity.adList.get(i).getAdLayout()) {
                                             case "one":
                                                 nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131558563, null);
@@ -279,6 +278,9 @@ public class NFCHistoryActivity extends BaseActivity {
                                                 nativeAdView = (NativeAdView) getLayoutInflater().inflate(2131558561, null);
 
                                                 break;
+                                            default:
+                                                frameLayoutReward.setVisibility(View.GONE);
+                                                continue;
                                         }
 
 
