@@ -16,10 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads2.AdHelper;
 import nfc.tools.scanner.reader.activity.ActivityCardScan;
+import nfc.tools.scanner.reader.activity.ActivityCardTools;
 import nfc.tools.scanner.reader.activity.ActivityNFCRead;
 import nfc.tools.scanner.reader.activity.Activity_Interstitial_Ads;
 import nfc.tools.scanner.reader.activity.SplashActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
+import parsedresult.AdConfig;
 
 /** Job 17: with no ad served, each placement falls back as the remote configuration says. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +57,19 @@ public class AdFallbackTest {
         StartRoutingTest.idle();
         View slot = scan.findViewById(R.id.nativeCardScan);
         assertEquals(headline, ((TextView) slot.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    /** A layout name outside the four the screens know hides the slot; the screen still opens. */
+    @Test
+    public void anUnknownLayoutNameHidesTheSlot() {
+        StartRoutingTest.launch();
+        for (int i = 0; i < SplashActivity.adList.size(); i++) {
+            if (SplashActivity.adList.get(i).getAdsName().equals("native_card_tools")) {
+                SplashActivity.adList.set(i, new AdConfig("native_card_tools", "native", "test-native", "test-native",
+                        "test-native", true, 1, "cross_promotion", "cross_promotion", "five"));
+            }
+        }
+        ActivityCardTools tools = Robolectric.buildActivity(ActivityCardTools.class).setup().get();
+        assertEquals(View.GONE, tools.findViewById(R.id.native_ad_container).getVisibility());
     }
 }
