@@ -23,7 +23,7 @@ import nfc.tools.scanner.reader.activity.SplashActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
 import parsedresult.AdConfig;
 
-/** Job 17: with no ad served, each placement falls back as the remote configuration says. */
+/** With no ad served, each placement falls back as the remote configuration says. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFallbackTest {
     @Test

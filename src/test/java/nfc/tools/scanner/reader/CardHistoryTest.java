@@ -25,7 +25,7 @@ import nfc.tools.scanner.reader.activity.CardDetailsActivity;
 import nfc.tools.scanner.reader.activity.CardHistoryActivity;
 import parsedresult.ScanCardModel;
 
-/** Job 12, history: rows open the card's details; deleting a second row after a first deletes the row chosen. */
+/** Card history: rows open the card's details; deleting a second row after a first deletes the row chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardHistoryTest {
     @Test

@@ -32,7 +32,7 @@ import nfc.tools.scanner.reader.activity.CardHistoryActivity;
 import standin.PaymentCard;
 
 /**
- * Job 12: from the card tools, a card held to the reading screen is read over IsoDep, shown in its details and kept in
+ * From the card tools, a card held to the reading screen is read over IsoDep, shown in its details and kept in
  * card history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import nfc.tools.scanner.reader.activity.ActivityCardValidator;
 
-/** Job 13: the number check says valid or invalid by the Luhn rule (12 to 19 digits only); an empty field is refused. */
+/** The number check says valid or invalid by the Luhn rule (12 to 19 digits only); an empty field is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CardValidatorTest {
     static String check(ActivityCardValidator screen, String number) {

@@ -29,7 +29,7 @@ import nfc.tools.scanner.reader.activity.ActivityAddCardDetails;
 import nfc.tools.scanner.reader.activity.SplashActivity;
 import parsedresult.CardModel;
 
-/** Job 14: the wallet adds a card (form checks first), lists it, edits it and deletes it, in CardPrefs. */
+/** The wallet adds a card (form checks first), lists it, edits it and deletes it, in CardPrefs. */
 @RunWith(RobolectricTestRunner.class)
 public class CardWalletTest {
     /** Ad placements loaded by an earlier test in the sandbox would open an interstitial over the editor. */

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import nfc.tools.scanner.reader.activity.Feedback_Activity;
 import standin.FeedbackServer;
 
-/** Job 16: the feedback form posts to the feedback server (the local stand-in) and shows its answer. */
+/** The feedback form posts to the feedback server (the local stand-in) and shows its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private Feedback_Activity activity;

@@ -19,7 +19,7 @@ import nfc.tools.scanner.reader.activity.LanguageActivity;
 import nfc.tools.scanner.reader.activity.MainActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
 
-/** Job 2: a tapped language is saved and applied by Done; Done with no new pick keeps the saved one. */
+/** A tapped language is saved and applied by Done; Done with no new pick keeps the saved one. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     @Test

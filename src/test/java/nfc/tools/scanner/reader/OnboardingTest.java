@@ -16,7 +16,7 @@ import nfc.tools.scanner.reader.activity.MainActivity;
 import nfc.tools.scanner.reader.utils.MyApp;
 import onboarding.OnboardingFinishFragment;
 
-/** Job 3: the pages are paged through by their own controls; the last one opens the main screen for good. */
+/** The pages are paged through by their own controls; the last one opens the main screen for good. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test

@@ -25,7 +25,7 @@ import nfc.tools.scanner.reader.activity.Feedback_Activity;
 import nfc.tools.scanner.reader.activity.LanguageActivity;
 import nfc.tools.scanner.reader.activity.MainActivity;
 
-/** Job 4's settings popup on the main screen: rate, share, privacy, feedback, onboarding and language. */
+/** The settings popup on the main screen: rate, share, privacy, feedback, onboarding and language. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPopupTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -22,7 +22,7 @@ import nfc.tools.scanner.reader.activity.MainActivity;
 import nfc.tools.scanner.reader.activity.SplashActivity;
 import onboarding.OnboardingFinishFragment;
 
-/** Job 1: the splash routes to the language screen, then onboarding, then the main screen across runs. */
+/** The splash routes to the language screen, then onboarding, then the main screen across runs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
     static void idle() {

@@ -20,7 +20,7 @@ import nfc.tools.scanner.reader.activity.Activity_Interstitial_Ads;
 import nfc.tools.scanner.reader.activity.Subscription_Activity;
 import nfc.tools.scanner.reader.utils.MyApp;
 
-/** Job 15: plans show billing's prices; buying is answered unpaid; only a held purchase makes the app premium, without ads. */
+/** Plans show billing's prices; buying is answered unpaid; only a held purchase makes the app premium, without ads. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     @After

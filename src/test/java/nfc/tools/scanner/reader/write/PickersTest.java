@@ -38,7 +38,7 @@ import parsedresult.AddressData;
 import parsedresult.AppInfo;
 import parsedresult.ContactListItem;
 
-/** Job 11: each picker lists what the framework reports and returns the row tapped. */
+/** Each picker lists what the framework reports and returns the row tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import nfc.tools.scanner.reader.activity.ActivityCommon;
 import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
 import standin.NdefTag;
 
-/** Job 9: records queued through the chooser and its editors go to the next tag as one message. */
+/** Records queued through the chooser and its editors go to the next tag as one message. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteTagTest {
     static void idle() {
