@@ -58,7 +58,7 @@ import parsedresult.ContactListItem;
 import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.utils.MyApp;
 
-import tasks.ActivitySplashScreenBinding;
+import tasks.BondedDevicesTask;
 
 import app.scheduler.SchedulerProvider;
 
@@ -171,7 +171,7 @@ public class BluetoothListActivity extends g_2 implements EasyPermissions.Permis
                 // handle.
                 layoutBinding.progressBar.setVisibility(View.VISIBLE);
                 // Runs the bonded-device task and registers its observer
-                Single<Object> single = Single.fromCallable(new ActivitySplashScreenBinding(this, pairedDevices, 1, false))
+                Single<Object> single = Single.fromCallable(new BondedDevicesTask(this, pairedDevices, 1, false))
                         .subscribeOn(Schedulers.io())
                         .observeOn(SchedulerProvider.mainThread());
                 Disposable observer = single.subscribe(new ContentInfoHolder(this, 3)::accept);

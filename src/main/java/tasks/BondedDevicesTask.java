@@ -10,13 +10,13 @@ import nfc.tools.scanner.reader.activity.BluetoothListActivity;
 /**
  * Background task of the Bluetooth list: adds the paired devices to the activity's list.
  */
-public final class ActivitySplashScreenBinding implements Callable<Object> {
+public final class BondedDevicesTask implements Callable<Object> {
     public final BluetoothListActivity activity;
     public final Set<BluetoothDevice> devices;
     public final int kind;
     public final boolean flag;
 
-    public ActivitySplashScreenBinding(BluetoothListActivity activity, Set<BluetoothDevice> devices, int kind, boolean flag) {
+    public BondedDevicesTask(BluetoothListActivity activity, Set<BluetoothDevice> devices, int kind, boolean flag) {
         this.activity = activity;
         this.devices = devices;
         this.kind = kind;
