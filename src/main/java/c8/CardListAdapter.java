@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Card list adapter with two modes set by the constructor. Type 0 shows CardModel items in
- * CardViewHolder; type 1 shows ScanCardModel items in an ActivitySplashScreenBinding holder.
+ * CardViewHolder; type 1 shows ScanCardModel items in an CardHistoryViewHolder holder.
  */
 public final class CardListAdapter extends O_2 {
     public final int type;
@@ -104,20 +104,20 @@ public final class CardListAdapter extends O_2 {
                 cardViewHolder.brandImage.setImageResource(cardModel.cardBrandResId);
                 return;
             default:
-                ActivitySplashScreenBinding activitySplashScreenBinding = (ActivitySplashScreenBinding) viewHolder;
+                CardHistoryViewHolder historyHolder = (CardHistoryViewHolder) viewHolder;
                 ScanCardModel scanCardModel = (ScanCardModel) this.cardList.get(i10);
                 // Expiry is month/year, for example 7 and 27 give "7/27".
                 String str4 = scanCardModel.expiryMonth + "/" + scanCardModel.expiryYear;
-                activitySplashScreenBinding.expiryText.setText(str4);
+                historyHolder.expiryText.setText(str4);
                 String str5 = scanCardModel.number;
                 if (str5.length() >= 4) {
                     str5 = O7.e_2.R(str5);
                 }
-                activitySplashScreenBinding.numberText.setText("**** **** **** ".concat(str5));
-                activitySplashScreenBinding.deleteButton.setOnClickListener(new ItemClickListener(this, i10, 2));
-                activitySplashScreenBinding.a.setOnClickListener(new ClickHandler(this, 5, scanCardModel));
+                historyHolder.numberText.setText("**** **** **** ".concat(str5));
+                historyHolder.deleteButton.setOnClickListener(new ItemClickListener(this, i10, 2));
+                historyHolder.a.setOnClickListener(new ClickHandler(this, 5, scanCardModel));
                 // Brand icon chosen from the card number prefix
-                activitySplashScreenBinding.brandImage.setImageResource(scanCardModel.number.startsWith("4") ? 2131231204 : scanCardModel.number.startsWith("5") && scanCardModel.number.length() == 16 ? 2131231065 : (scanCardModel.number.startsWith("34") || scanCardModel.number.startsWith("37")) ? 2131230877 : ((scanCardModel.number.startsWith("60") && !scanCardModel.number.startsWith("6011")) || scanCardModel.number.startsWith("6521") || scanCardModel.number.startsWith("6522")) ? 2131231167 : scanCardModel.number.startsWith("6") ? 2131230970 : 2131231207);
+                historyHolder.brandImage.setImageResource(scanCardModel.number.startsWith("4") ? 2131231204 : scanCardModel.number.startsWith("5") && scanCardModel.number.length() == 16 ? 2131231065 : (scanCardModel.number.startsWith("34") || scanCardModel.number.startsWith("37")) ? 2131230877 : ((scanCardModel.number.startsWith("60") && !scanCardModel.number.startsWith("6011")) || scanCardModel.number.startsWith("6521") || scanCardModel.number.startsWith("6522")) ? 2131231167 : scanCardModel.number.startsWith("6") ? 2131230970 : 2131231207);
                 return;
         }
     }
@@ -134,7 +134,7 @@ public final class CardListAdapter extends O_2 {
                 i_2.e(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558500, viewGroup, false);
                 i_2.b(inflate2);
-                return new ActivitySplashScreenBinding(inflate2);
+                return new CardHistoryViewHolder(inflate2);
         }
     }
 }

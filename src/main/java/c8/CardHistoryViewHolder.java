@@ -12,13 +12,13 @@ import nfc.tools.scanner.reader.R;
  * Holds the views of the card history row (layout item_card_history, which has the ids of item_card): expiry, masked number, delete button and
  * brand icon.
  */
-public final class ActivitySplashScreenBinding extends q0_2 {
+public final class CardHistoryViewHolder extends q0_2 {
     public final TextView expiryText;
     public final TextView numberText;
     public final ImageView deleteButton;
     public final ImageView brandImage;
 
-    public ActivitySplashScreenBinding(View view) {
+    public CardHistoryViewHolder(View view) {
         super(view);
         this.expiryText = view.findViewById(R.id.card_expiry);
         this.numberText = view.findViewById(R.id.card_number);
