@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.dispatch.DispatchHolder;
-import dialogs.DialogExitBinding;
+import dialogs.FeedbackService;
 import nfc.tools.scanner.reader.activity.Feedback_Activity;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -50,7 +50,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     .addConverterFactory(GsonConverterFactory.create())
                     .callbackExecutor(ContextCompat.getMainExecutor(activity))
                     .build()
-                    .create(DialogExitBinding.class);
+                    .create(FeedbackService.class);
         }
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Sending...");

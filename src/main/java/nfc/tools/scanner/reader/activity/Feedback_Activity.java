@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import d.q_2;
 
-import dialogs.DialogExitBinding;
+import dialogs.FeedbackService;
 
 import app.nfc.view.ActivityUtils;
 
@@ -22,7 +22,7 @@ import nfc.tools.scanner.reader.R;
  */
 public class Feedback_Activity extends g_2 {
 
-    public static DialogExitBinding feedbackHelper;
+    public static FeedbackService feedbackHelper;
 
     public EditText feedbackEditText;
     public EditText emailEditText;

@@ -11,7 +11,7 @@ import retrofit2.http.POST;
  * The feedback server's API, as a Retrofit service. Feedback_Activity keeps the one instance in its
  * static feedbackHelper.
  */
-public interface DialogExitBinding {
+public interface FeedbackService {
 
     // The answer is a JSON object with "status" (boolean) and "message" (string).
     @FormUrlEncoded
