@@ -1,7 +1,5 @@
 package app.nfc.view;
 
-import app.util.DialogExitBinding;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -9,28 +7,28 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.DrawableLoader;
+import nfc.tools.scanner.reader.R;
 
 /**
  * Item decoration that reserves a gap under each child and paints one divider in it, inset from
  * the list's horizontal padding.
  */
-public final class DividerDecoration extends DialogExitBinding {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
     public final int insetStart, insetEnd;
 
     public DividerDecoration(Context context, int insetStart, int insetEnd) {
-        Drawable d = DrawableLoader.load(context, 2131230953);
-        this.divider = d;
+        this.divider = ContextCompat.getDrawable(context, R.drawable.divider_line);
         this.insetStart = insetStart;
         this.insetEnd = insetEnd;
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         Drawable drawable = this.divider;
         // Without a drawable no gap is reserved and the passed rect is left as it is.
         if (drawable == null) {
