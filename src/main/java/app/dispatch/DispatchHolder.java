@@ -104,6 +104,7 @@ import m4.m_2;
 
 import n3.n_2;
 
+import nfc.tools.scanner.reader.R;
 import nfc.tools.scanner.reader.activity.Feedback_Activity;
 
 import org.json.JSONArray;
@@ -325,7 +326,7 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, retrofit2.C
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
-            Toast.makeText(baseActivity, baseActivity.getResources().getString(2131951951), 0).show();
+            Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.feedback_error), Toast.LENGTH_SHORT).show();
             return;
         }
         if (response.body() != null) {
@@ -356,7 +357,7 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, retrofit2.C
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
-            Toast.makeText(baseActivity, baseActivity.getResources().getString(2131951951), 0).show();
+            Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.feedback_error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -367,7 +368,7 @@ public final class DispatchHolder implements I2.a_2, C8.g_2, S3.c_2, retrofit2.C
             dialog.dismiss();
         }
         Feedback_Activity baseActivity = (Feedback_Activity) second;
-        Toast.makeText(baseActivity, baseActivity.getResources().getString(2131951951), 0).show();
+        Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.feedback_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
