@@ -55,7 +55,7 @@ public final class CardValidatorClickHandler implements View.OnClickListener {
                                 digitList.add(Integer.valueOf(Integer.parseInt(digitText)));
                             }
                             Iterable reversedDigits = (Iterable) t7.f_2.k0(digitList);
-                            ArrayList weightedDigits = new ArrayList(t7.h_2.e0(reversedDigits));
+                            ArrayList weightedDigits = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversedDigits, 10));
                             Iterator it = reversedDigits.iterator();
                             int i3 = 0;
                             while (it.hasNext()) {

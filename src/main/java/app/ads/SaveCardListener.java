@@ -87,7 +87,7 @@ public final class SaveCardListener implements View.OnClickListener {
                 }
                 // Luhn checksum over the card digits
                 Iterable reversed = (Iterable) t7.f_2.k0(digits);
-                ArrayList weighted = new ArrayList(t7.h_2.e0(reversed));
+                ArrayList weighted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversed, 10));
                 int position = 0;
                 for (Object digit : reversed) {
                     int next = position + 1;
