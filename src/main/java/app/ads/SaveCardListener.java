@@ -92,7 +92,7 @@ public final class SaveCardListener implements View.OnClickListener {
                 for (Object digit : reversed) {
                     int next = position + 1;
                     if (position < 0) {
-                        t7.g_2.d0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int intValue = ((Number) digit).intValue();

@@ -64,7 +64,7 @@ public final class ActivityAddCardDetails extends g_2 {
     public EditText cardNumberInput;
 
     // Immutable list of color hex codes offered in the color picker
-    public final List colorOptions = t7.g_2.b0(new String[]{"#F44336", "#E91E63", "#9C27B0", "#2196F3", "#673AB7", "#2C2828"});
+    public final List colorOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"#F44336", "#E91E63", "#9C27B0", "#2196F3", "#673AB7", "#2C2828"});
 
     // Currently selected card color
     public String selectedColor = "#2C2828";
