@@ -80,9 +80,9 @@ public final class CardSaveTask implements Runnable {
                 String string = activityCardScan.getSharedPreferences("card_history", 0).getString("cards", null);
                 TypeToken typeToken = new ListTypeToken();
                 // If nothing stored under "cards" parses to a list, the code falls back to
-                // t7.n_2.z before appending.
+                // an empty list before appending.
                 List list = (List) new Gson().fromJson(string, typeToken.getType());
-                ArrayList mutableList = t7.f_2.o0((Collection) (list == null ? t7.n_2.z : list));
+                ArrayList mutableList = t7.f_2.o0((Collection) (list == null ? kotlin.collections.CollectionsKt.emptyList() : list));
                 // Every valid read appends a new entry. Rescanning the same card number adds a
                 // duplicate instead of replacing the old one.
                 mutableList.add(scanCardModel);

@@ -4,7 +4,7 @@ import B0.O_2;
 
 import G7.i_2;
 
-import R3.b_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +43,6 @@ import parsedresult.AdConfig;
 import parsedresult.CardModel;
 
 import t7.e_2;
-import t7.n_2;
 
 
 /**
@@ -144,7 +143,7 @@ public final class ActivityAddCard extends g_2 {
             int length = objArr.length;
             // Zero elements add the shared empty list, one element a single-item list, and more a
             // list of all elements, always in stored order.
-            this.cards.addAll((Collection) (length != 0 ? length != 1 ? e_2.q(objArr) : b_2.K(objArr[0]) : n_2.z));
+            this.cards.addAll((Collection) (length != 0 ? length != 1 ? e_2.q(objArr) : CollectionsKt.listOf(objArr[0]) : CollectionsKt.emptyList()));
         }
         O_2 cardListAdapter = this.cardAdapter;
         if (cardListAdapter == null) {
