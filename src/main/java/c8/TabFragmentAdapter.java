@@ -395,7 +395,7 @@ public final class TabFragmentAdapter extends O_2 {
     }
 
     public final void removeItemsAt(List indexes) {
-        for (Number number : (List<Number>) t7.f_2.l0((Iterable) indexes, v7.a_2.B)) {
+        for (Number number : (List<Number>) t7.f_2.l0((Iterable) indexes, kotlin.comparisons.ComparisonsKt.reverseOrder())) {
             int index = number.intValue();
             // Out-of-range indexes are skipped. Each removal shifts later tabs down by one, so the
             // order of the iterated list decides which tabs go.
