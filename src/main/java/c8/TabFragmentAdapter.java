@@ -146,7 +146,7 @@ public final class TabFragmentAdapter extends O_2 {
             this.fragments.d();
         }
         // The fragment for an id is registered once, and later binds of the same id reuse it.
-        if (v.d_2.b(this.fragments.A, this.fragments.C, itemId2) < 0) {
+        if (java.util.Arrays.binarySearch(this.fragments.A, 0, this.fragments.C, itemId2) < 0) {
             m0.t_2 fragment = (m0.t_2) this.tabs.get(position);
             Fragment.SavedState savedInstanceState = null;
             m0.s_2 oldState = (m0.s_2) this.savedStates.e(itemId2, null);
@@ -257,7 +257,7 @@ public final class TabFragmentAdapter extends O_2 {
                     if (this.itemIds.z) {
                         this.itemIds.d();
                     }
-                    if (v.d_2.b(this.itemIds.A, this.itemIds.C, fragmentKey) < 0) {
+                    if (java.util.Arrays.binarySearch(this.itemIds.A, 0, this.itemIds.C, fragmentKey) < 0) {
                         m0.t_2 fragment = (m0.t_2) this.fragments.e(fragmentKey, null);
                         if (fragment != null) {
                             View view = fragment.getView();
