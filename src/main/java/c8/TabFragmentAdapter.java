@@ -242,7 +242,7 @@ public final class TabFragmentAdapter extends O_2 {
      */
     public final void updateFragments() {
         if (this.needsUpdate && !this.fragmentManager.L()) {
-            v.c_2 itemIdsToRemove = new v.c_2(0);
+            androidx.collection.ArraySet itemIdsToRemove = new androidx.collection.ArraySet(0);
             for (int index = 0; index < this.fragments.k(); ++index) {
                 long fragmentKey = this.fragments.f(index);
                 if (!this.isValidItemId(fragmentKey)) {
