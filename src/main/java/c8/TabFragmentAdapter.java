@@ -326,7 +326,7 @@ public final class TabFragmentAdapter extends O_2 {
             m0.a_2 fragmentTransaction = new m0.a_2(this.fragmentManager);
             // The tag is "f" plus the item id: id 2 gives "f2".
             fragmentTransaction.f(0, fragment, "f" + holder.getItemId(), 1);
-            fragmentTransaction.i(fragment, androidx.lifecycle.l_2.STARTED);
+            fragmentTransaction.i(fragment, androidx.lifecycle.Lifecycle.State.STARTED);
             fragmentTransaction.e();
             this.mediator.c(false);
         }
