@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -36,7 +36,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
  * Tracks the current foreground activity and, on app start, shows a cached ad, loads one, or shows
  * a cross-promotion dialog.
  */
-public final class PromoManager implements p_2, Application.ActivityLifecycleCallbacks {
+public final class PromoManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean adShowing;
     public Activity currentActivity;
     public Boolean canShowAd;
@@ -50,7 +50,7 @@ public final class PromoManager implements p_2, Application.ActivityLifecycleCal
         this.app = myApp;
         myApp.registerActivityLifecycleCallbacks(this);
         // Registers with the lifecycle source so onStart is called.
-        B_2.H.E.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
