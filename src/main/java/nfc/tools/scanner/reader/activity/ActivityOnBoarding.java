@@ -24,7 +24,7 @@ import app.databinding.MainTabsBaseBinding;
 
 import i.BaseActivity;
 
-import app.analytics.ParallaxPageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import j8.OnboardingNavigator;
 
@@ -101,7 +101,7 @@ public final class ActivityOnBoarding extends BaseActivity implements Onboarding
         if (mainTabsBaseBinding2 != null) {
             ViewPager2 viewPager22 = mainTabsBaseBinding2.pager;
             if (viewPager22 != null) {
-                viewPager22.setPageTransformer(new ParallaxPageTransformer(20));
+                viewPager22.setPageTransformer(new MarginPageTransformer(20));
             }
         }
         // The "onbording_big_native" switch is read only when ads are allowed and
