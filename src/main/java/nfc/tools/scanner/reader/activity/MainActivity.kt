@@ -84,7 +84,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableContainer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.util.RecyclerAdapterHelper
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.ui.core.ClickHandler
 import app.ui.core.CustomSnackbar
 import app.ui.core.WeakCallbackHolder as DisplayRecord
@@ -146,7 +146,7 @@ class MainActivity : AppCompatActivity() {
 
                 )
             mainActivity.binding!!.recyclerView.adapter = mainActivity.adapterx
-            RecyclerAdapterHelper(
+            ItemTouchHelper(
                 AdapterCallback(
                     mainActivity.adapterx!!
                 )

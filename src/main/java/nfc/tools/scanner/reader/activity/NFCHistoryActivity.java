@@ -1,6 +1,6 @@
 package nfc.tools.scanner.reader.activity;
 
-import app.util.RecyclerAdapterHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.sessions.RequestConfig;
 
@@ -94,7 +94,7 @@ public class NFCHistoryActivity extends BaseActivity {
     public CompositeDisposable disposables;
     public MenuItem selectMenuItem, cancelMenuItem, infoMenuItem, selectAllMenuItem;
     public boolean allSelected = false;
-    public RecyclerAdapterHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public NativeAdView nativeAdView;
 
     // قالب الإعلان الأصلي
@@ -161,7 +161,7 @@ public class NFCHistoryActivity extends BaseActivity {
 
         // The swipe helper is built here but not attached; attaching happens only when selection
         // mode is entered from the menu.
-        itemTouchHelper = new RecyclerAdapterHelper(new ItemSwipeCallback(adapter));
+        itemTouchHelper = new ItemTouchHelper(new ItemSwipeCallback(adapter));
         binding.recyclerView.setAdapter(adapter);
         // تحديث عرض العرض الفارغ بناءً على ما إذا كانت هناك عناصر
         updateEmptyView();
