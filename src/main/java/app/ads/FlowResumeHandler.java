@@ -11,7 +11,7 @@ import nfc.tools.scanner.reader.activity.MainActivity;
 
 public final class FlowResumeHandler extends OnBackPressedCallback {
 
-    public F7.a_2 callback;
+    public kotlin.jvm.functions.Function0 callback;
 
     public FlowResumeHandler(boolean enabled) {
         super(enabled);
