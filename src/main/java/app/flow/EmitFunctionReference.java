@@ -2,7 +2,7 @@ package app.flow;
 
 import F7.q_2;
 
-public final class EmitFunctionReference extends G7.h_2 implements q_2 {
+public final class EmitFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
     /**
      * One shared reference; the descriptor must match emit's JVM signature, which takes a value
      * and a continuation.
