@@ -1,8 +1,8 @@
 package app.flow;
 
-import F7.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextFoldLambda extends G7.j implements p_2 {
+public final class ContextFoldLambda extends G7.j implements Function2 {
     public static final ContextFoldLambda instance = new ContextFoldLambda(2);
 
     // Counts the elements of a coroutine context.

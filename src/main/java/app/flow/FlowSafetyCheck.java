@@ -1,6 +1,6 @@
 package app.flow;
 
-import F7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import Q7.Y_2;
 import Q7.h0_2;
@@ -10,7 +10,7 @@ import U7.h_2;
 
 import V7.t_2;
 
-public final class FlowSafetyCheck extends G7.j implements p_2 {
+public final class FlowSafetyCheck extends G7.j implements Function2 {
     public final h_2 handler;
 
     public FlowSafetyCheck(h_2 collector) {
