@@ -15,7 +15,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
 import parsedresult.AdConfig;
 import parsedresult.CardModel;
 
-public final class CardActionCallback extends G7.j implements F7.l_2 {
+public final class CardActionCallback extends G7.j implements kotlin.jvm.functions.Function1 {
     public final ActivityAddCard card;
     public final int mode;
 
@@ -25,7 +25,7 @@ public final class CardActionCallback extends G7.j implements F7.l_2 {
         this.card = activityAddCard;
     }
 
-    @Override // F7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActivityAddCard activityAddCard = this.card;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import F7.Function1;
+import kotlin.jvm.functions.Function1;
 import G7.Intrinsics;
 import nfc.tools.scanner.reader.activity.MainActivity;
 

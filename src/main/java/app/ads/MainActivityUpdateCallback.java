@@ -13,7 +13,7 @@ import nfc.tools.scanner.reader.activity.MainActivity;
  * One callback type handles three results; index 0 checks for an immediate update, 1 for a
  * flexible update, and any other index hides the loading bar.
  */
-public final class MainActivityUpdateCallback extends G7.j implements F7.l_2 {
+public final class MainActivityUpdateCallback extends G7.j implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
     public final int index;
 
@@ -23,7 +23,7 @@ public final class MainActivityUpdateCallback extends G7.j implements F7.l_2 {
         this.activity = mainActivity;
     }
 
-    @Override // F7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
