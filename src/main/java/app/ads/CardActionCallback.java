@@ -15,7 +15,7 @@ import nfc.tools.scanner.reader.utils.MyApp;
 import parsedresult.AdConfig;
 import parsedresult.CardModel;
 
-public final class CardActionCallback extends G7.j implements kotlin.jvm.functions.Function1 {
+public final class CardActionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivityAddCard card;
     public final int mode;
 

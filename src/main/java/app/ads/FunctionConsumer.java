@@ -12,7 +12,7 @@ public final class FunctionConsumer implements com.google.android.gms.tasks.OnSu
     public final int mode;
     public final Function1 function;
 
-    public FunctionConsumer(G7.j function1, int i) {
+    public FunctionConsumer(kotlin.jvm.internal.Lambda function1, int i) {
         this.mode = i;
         // The argument must also be a Function1, or this cast throws.
         this.function = (Function1) function1;

@@ -13,7 +13,7 @@ import nfc.tools.scanner.reader.activity.MainActivity;
  * One callback type handles three results; index 0 checks for an immediate update, 1 for a
  * flexible update, and any other index hides the loading bar.
  */
-public final class MainActivityUpdateCallback extends G7.j implements kotlin.jvm.functions.Function1 {
+public final class MainActivityUpdateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
     public final int index;
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContextFoldLambda extends G7.j implements Function2 {
+public final class ContextFoldLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ContextFoldLambda instance = new ContextFoldLambda(2);
 
     // Counts the elements of a coroutine context.

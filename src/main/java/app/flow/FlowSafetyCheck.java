@@ -10,7 +10,7 @@ import U7.h_2;
 
 import V7.t_2;
 
-public final class FlowSafetyCheck extends G7.j implements Function2 {
+public final class FlowSafetyCheck extends kotlin.jvm.internal.Lambda implements Function2 {
     public final h_2 handler;
 
     public FlowSafetyCheck(h_2 collector) {
