@@ -46,13 +46,13 @@ public final class TabFragmentAdapter extends O_2 {
     public boolean pendingUpdate = false;
     public boolean needsUpdate = false;
     public final J_2 fragmentManager;
-    public final androidx.lifecycle.s_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final ArrayList tabs;
 
     public TabFragmentAdapter(i.g_2 activity, Context context) {
         super();
         this.fragmentManager = new J_2(activity.getSupportFragmentManager());
-        this.lifecycle = new androidx.lifecycle.s_2(activity.getLifecycle());
+        this.lifecycle = activity.getLifecycle();
         // As the exception states, stable ids cannot change once observers are registered, so this
         // flag must be set before the adapter is attached.
         if (this.a.a()) {
@@ -124,7 +124,7 @@ public final class TabFragmentAdapter extends O_2 {
         this.a.registerObserver(adapterDataObserver);
         F0.b_2 lifecycleEventObserver = new F0.b_2(mediator, 1);
         mediator.d = lifecycleEventObserver;
-        this.lifecycle.a(lifecycleEventObserver);
+        this.lifecycle.addObserver(lifecycleEventObserver);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class TabFragmentAdapter extends O_2 {
         TabFragmentAdapter adapter = (TabFragmentAdapter) mediator.f;
         adapter.a.unregisterObserver(adapterDataObserver);
         F0.b_2 lifecycleEventObserver = (F0.b_2) mediator.d;
-        adapter.lifecycle.f(lifecycleEventObserver);
+        adapter.lifecycle.removeObserver(lifecycleEventObserver);
         mediator.e = null;
         this.mediator = null;
     }
@@ -335,7 +335,7 @@ public final class TabFragmentAdapter extends O_2 {
                 return;
             }
             Q0.b_2 lifecycleEventObserver = new Q0.b_2(this, holder);
-            this.lifecycle.a(lifecycleEventObserver);
+            this.lifecycle.addObserver(lifecycleEventObserver);
         }
     }
 
