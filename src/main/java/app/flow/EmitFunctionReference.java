@@ -1,8 +1,8 @@
 package app.flow;
 
-import F7.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class EmitFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
+public final class EmitFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     /**
      * One shared reference; the descriptor must match emit's JVM signature, which takes a value
      * and a continuation.
@@ -10,7 +10,7 @@ public final class EmitFunctionReference extends kotlin.jvm.internal.FunctionRef
     public static final EmitFunctionReference emitReference = new EmitFunctionReference(3, T7.c_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
-    public final Object d(Object collector, Object value, Object continuation) {
+    public final Object invoke(Object collector, Object value, Object continuation) {
         // Fails with ClassCastException unless the first argument is a collector and the third a
         // continuation.
         return ((T7.c_2) collector).b(value, (kotlin.coroutines.Continuation) continuation);

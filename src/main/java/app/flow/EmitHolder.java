@@ -1,10 +1,10 @@
 package app.flow;
 
-import F7.q_2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class EmitHolder {
     /**
      * Points at the same shared emit reference, so no instance is needed.
      */
-    public static final q_2 emit = EmitFunctionReference.emitReference;
+    public static final Function3 emit = EmitFunctionReference.emitReference;
 }
