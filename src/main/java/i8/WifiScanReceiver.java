@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.view.View;
 
-import N4.ComponentContainer;
+import N4.WifiListAdapter;
 import nfc.tools.scanner.reader.activity.ActivityWifiList;
 import parsedresult.AddressData;
 
@@ -15,9 +15,9 @@ import parsedresult.AddressData;
  * as the Wi-Fi record editor lists them.
  */
 public final class WifiScanReceiver extends BroadcastReceiver {
-    public final ComponentContainer container;
+    public final WifiListAdapter container;
 
-    public WifiScanReceiver(ComponentContainer container) {
+    public WifiScanReceiver(WifiListAdapter container) {
         this.container = container;
     }
 

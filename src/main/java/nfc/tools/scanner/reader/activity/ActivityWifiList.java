@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
-import N4.ComponentContainer;
+import N4.WifiListAdapter;
 
 import android.Manifest;
 import android.app.Activity;
@@ -52,7 +52,7 @@ public class ActivityWifiList extends BaseActivity {
 
     public WifiManager wifiManager;
     public ArrayList wifiResults;
-    public ComponentContainer wifiListAdapter;
+    public WifiListAdapter wifiListAdapter;
 
     /**
      * Clears the list and starts a scan. The results arrive through the WifiScanReceiver
@@ -61,7 +61,7 @@ public class ActivityWifiList extends BaseActivity {
     public final void refreshWifiList() {
         binding.recyclerView.setAdapter(null);
 
-        ComponentContainer container = wifiListAdapter;
+        WifiListAdapter container = wifiListAdapter;
         if (!((WifiManager) container.wifiManager).isWifiEnabled()) {
             Toast.makeText((Activity) container.activity, "Wifi disable, Enable it !", Toast.LENGTH_LONG).show();
             ((WifiManager) container.wifiManager).setWifiEnabled(true);
@@ -120,7 +120,7 @@ public class ActivityWifiList extends BaseActivity {
         findViewById(R.id.backBtn).setOnClickListener(v -> onBackPressed());
 
         wifiResults = new ArrayList<>();
-        wifiListAdapter = new ComponentContainer(this, wifiResults);
+        wifiListAdapter = new WifiListAdapter(this, wifiResults);
 
 
         // This tries to switch Wi-Fi on. setWifiEnabled has no effect for regular apps on newer

@@ -21,14 +21,14 @@ import parsedresult.AddressData;
  * Controller of the Wi-Fi list: holds the Wi-Fi and location services, the scan receiver and the
  * networks found, and shows them; a tapped network goes back to the caller as "model".
  */
-public final class ComponentContainer extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
     public final WifiManager wifiManager;
     public final ServiceHolder serviceHolder;
     public final WifiScanReceiver receiver;
 
-    public ComponentContainer(Activity activity, ArrayList items) {
+    public WifiListAdapter(Activity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
         this.wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
