@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import android.content.Context;
 
-import history.IncludedLayouts;
+import history.HistoryDao;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -29,10 +29,10 @@ public abstract class AppDatabase extends RoomDatabase {
         return instance;
     }
 
-    public abstract IncludedLayouts getHistoryDao();
+    public abstract HistoryDao getHistoryDao();
 
     /** The history DAO under the name the record parser uses. */
-    public IncludedLayouts tagInfoDao() {
+    public HistoryDao tagInfoDao() {
         return getHistoryDao();
     }
 }

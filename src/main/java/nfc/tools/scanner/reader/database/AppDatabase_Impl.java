@@ -13,8 +13,8 @@ import app.sessions.OpenCallback;
 
 import android.content.Context;
 
-import history.IncludedLayouts;
-import history.TaskCombiner;
+import history.HistoryDao;
+import history.QrHistoryDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile IncludedLayouts _historyDao;
+  public volatile HistoryDao _historyDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
@@ -65,19 +65,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
-    _typeConvertersMap.put(IncludedLayouts.class, Collections.emptyList());
-    _typeConvertersMap.put(TaskCombiner.class, Collections.emptyList());
+    _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
+    _typeConvertersMap.put(QrHistoryDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final IncludedLayouts getHistoryDao() {
+  public final HistoryDao getHistoryDao() {
     if (_historyDao != null) {
       return _historyDao;
     } else {
       synchronized(this) {
         if(_historyDao == null) {
-          _historyDao = new IncludedLayouts(this);
+          _historyDao = new HistoryDao(this);
         }
         return _historyDao;
       }

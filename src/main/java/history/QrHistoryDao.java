@@ -4,5 +4,5 @@ package history;
  * The DAO class AppDatabase_Impl names for table "JsonQrModel". No screen queries that table, so
  * it has no methods.
  */
-public final class TaskCombiner {
+public final class QrHistoryDao {
 }

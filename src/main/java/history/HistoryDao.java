@@ -18,12 +18,12 @@ import entity.NfcTagInfo;
 /**
  * The history DAO of table "JsonModel", in the form Room's compiler gives a DAO implementation.
  */
-public final class IncludedLayouts {
+public final class HistoryDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<NfcTagInfo> __insertionAdapterOfNfcTagInfo;
     private final EntityDeletionOrUpdateAdapter<NfcTagInfo> __deletionAdapterOfNfcTagInfo;
 
-    public IncludedLayouts(RoomDatabase __db) {
+    public HistoryDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfNfcTagInfo = new EntityInsertionAdapter<NfcTagInfo>(__db) {
             @Override
