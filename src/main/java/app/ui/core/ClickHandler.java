@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ads.ScanRunnable;
+import app.ads.SelectedHistoryDeleteTask;
 
 import c8.CardListAdapter;
 
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((Dialog) obj).dismiss();
                 // A new single-thread executor is created on every click and never shut down.
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                newSingleThreadExecutor.execute(new ScanRunnable(nFCHistoryActivity, 0));
+                newSingleThreadExecutor.execute(new SelectedHistoryDeleteTask(nFCHistoryActivity, 0));
                 return;
             case 4:
                 CardListAdapter cardListAdapter = (CardListAdapter) activeNetwork;

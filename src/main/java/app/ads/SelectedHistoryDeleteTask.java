@@ -7,11 +7,11 @@ import nfc.tools.scanner.reader.activity.NFCHistoryActivity;
  * Mode 0 deletes the selected history rows from the database off the UI thread, then posts mode 1
  * to the UI thread. Mode 1 removes them from the list and leaves selection mode.
  */
-public final class ScanRunnable implements Runnable {
+public final class SelectedHistoryDeleteTask implements Runnable {
     public final NFCHistoryActivity activity;
     public final int mode;
 
-    public ScanRunnable(NFCHistoryActivity activity, int mode) {
+    public SelectedHistoryDeleteTask(NFCHistoryActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
@@ -22,7 +22,7 @@ public final class ScanRunnable implements Runnable {
             for (NfcTagInfo item : activity.selectedItems) {
                 activity.database.getHistoryDao().delete(item);
             }
-            activity.runOnUiThread(new ScanRunnable(activity, 1));
+            activity.runOnUiThread(new SelectedHistoryDeleteTask(activity, 1));
         } else {
             activity.historyItems.removeAll(activity.selectedItems);
             activity.selectedItems.clear();
