@@ -18,7 +18,7 @@ import androidx.lifecycle.O_2;
 import androidx.lifecycle.P_2;
 import androidx.work.impl.WorkDatabase;
 
-import app.ads.ActivityResultHandler2;
+import app.ads.RecordEditorResultHandler;
 import app.ads.BillingCallback;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -312,7 +312,7 @@ public final class RequestConfig implements callback.HistoryStore, j8.b_2, w1.b_
             default:
                 return;
         }
-        activityAddRecord.presenter.launch(intent, new ActivityResultHandler2(this, direction));
+        activityAddRecord.presenter.launch(intent, new RecordEditorResultHandler(this, direction));
     }
 
     @Override

@@ -13,11 +13,11 @@ import nfc.tools.scanner.reader.activity.ActivityAddRecord;
  * Takes the record an editor returned to the record chooser and hands it on to the write screen
  * as "modal". The link editor returns its record as "data", the others as "modal".
  */
-public final class ActivityResultHandler2 implements ResultCallback {
+public final class RecordEditorResultHandler implements ResultCallback {
     public final RequestConfig config;
     public final int direction;
 
-    public ActivityResultHandler2(RequestConfig config, int direction) {
+    public RecordEditorResultHandler(RequestConfig config, int direction) {
         this.config = config;
         this.direction = direction;
     }
