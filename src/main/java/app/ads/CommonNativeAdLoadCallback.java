@@ -67,7 +67,7 @@ public final class CommonNativeAdLoadCallback extends AdListener {
                     common.nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                     common.nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
                     Glide.with(this.common).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) common.nativeAdView.findViewById(2131361902));
-                    common.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener2(this, 0));
+                    common.nativeAdView.findViewById(2131361902).setOnClickListener(new CommonPromoClickListener(this, 0));
                     break;
                 case 1:
                     common.nativeAdView = (NativeAdView) common.getLayoutInflater().inflate(2131558562, null);
@@ -81,7 +81,7 @@ public final class CommonNativeAdLoadCallback extends AdListener {
                     this.common.nativeAdView.findViewById(2131361902).setVisibility(View.VISIBLE);
                     this.common.nativeAdView.findViewById(2131361901).setVisibility(View.GONE);
                     Glide.with(this.common).load(SplashActivity.nativeAd.getAdMedia()).into((AppCompatImageView) this.common.nativeAdView.findViewById(2131361902));
-                    this.common.nativeAdView.findViewById(2131361902).setOnClickListener(new PromoClickListener2(this, 1));
+                    this.common.nativeAdView.findViewById(2131361902).setOnClickListener(new CommonPromoClickListener(this, 1));
                     break;
                 // An unknown layout hides the slot and returns.
                 default:
@@ -96,10 +96,10 @@ public final class CommonNativeAdLoadCallback extends AdListener {
             ((AppCompatTextView) common.nativeAdView.findViewById(2131361897)).setText(SplashActivity.nativeAd.getAdBody());
             ((AppCompatTextView) common.nativeAdView.findViewById(2131361898)).setText(SplashActivity.nativeAd.getAdCallToActionText());
             common.nativeAdView.findViewById(2131362216).setVisibility(View.VISIBLE);
-            common.nativeAdView.findViewById(2131362216).setOnClickListener(new PromoClickListener2(this, 2));
-            common.nativeAdView.findViewById(2131361898).setOnClickListener(new PromoClickListener2(this, 3));
+            common.nativeAdView.findViewById(2131362216).setOnClickListener(new CommonPromoClickListener(this, 2));
+            common.nativeAdView.findViewById(2131361898).setOnClickListener(new CommonPromoClickListener(this, 3));
             // Looked up on the activity; it must exist in the current layout.
-            common.findViewById(2131361895).setOnClickListener(new PromoClickListener2(this, 4));
+            common.findViewById(2131361895).setOnClickListener(new CommonPromoClickListener(this, 4));
         } else if (((AdConfig) SplashActivity.adList.get(this.index)).getAdFailed().equals("no")) {
             this.layout.setVisibility(View.GONE);
             // Hiding the slot resets the counter to 0.

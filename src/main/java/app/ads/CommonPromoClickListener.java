@@ -9,10 +9,10 @@ import nfc.tools.scanner.reader.activity.SplashActivity;
 /**
  * Same as PromoClickListener, but the activity is reached through CommonNativeAdLoadCallback.
  */
-public final class PromoClickListener2 implements View.OnClickListener {
+public final class CommonPromoClickListener implements View.OnClickListener {
     public final CommonNativeAdLoadCallback adLoader;
 
-    public PromoClickListener2(CommonNativeAdLoadCallback commonNativeAdLoadCallback, int i) {
+    public CommonPromoClickListener(CommonNativeAdLoadCallback commonNativeAdLoadCallback, int i) {
         this.action = i;
         this.adLoader = commonNativeAdLoadCallback;
     }
