@@ -114,7 +114,7 @@ class OnboardingAdFragment : NativeAdHost() {
         if (shimmerAdBinding != null) {
             val materialTextView = shimmerAdBinding.titleText
             if (materialTextView != null) {
-                materialTextView.setOnClickListener(O3.a_2(this, 16))
+                materialTextView.setOnClickListener(O3.NextPageClickListener(this, 16))
             }
         }
         // The binding was assigned above in this method, so the !! cannot fail here.

@@ -8,11 +8,11 @@ import j8.OnOnboardingActionListener;
 /**
  * Click on the onboarding ad page's title: the pager moves on to the next page.
  */
-public final class a_2 implements View.OnClickListener {
+public final class NextPageClickListener implements View.OnClickListener {
     public final OnboardingAdFragment fragment;
     public final int mode;
 
-    public a_2(OnboardingAdFragment fragment, int mode) {
+    public NextPageClickListener(OnboardingAdFragment fragment, int mode) {
         this.fragment = fragment;
         this.mode = mode;
     }
