@@ -15,7 +15,7 @@ import app.nfc.view.AppConfig;
 
 import entity.NfcTagInfo;
 
-import callback.HistoryStore;
+import callback.SelectionToggleListener;
 import callback.SelectionListener;
 
 import parsedresult.ContactData;
@@ -40,12 +40,12 @@ import nfc.tools.scanner.reader.activity.NFCHistoryActivity;
 public final class HistoryAdapter extends O_2 {
     public final Context context;
     public final List items;
-    public final HistoryStore store;
+    public final SelectionToggleListener store;
     public final SelectionListener selectionListener;
     public final boolean limited;
     public final LayoutInflater inflater;
 
-    public HistoryAdapter(Context context, List items, HistoryStore historyStore, SelectionListener selectionListener, boolean z) {
+    public HistoryAdapter(Context context, List items, SelectionToggleListener historyStore, SelectionListener selectionListener, boolean z) {
         this.context = context;
         this.items = items;
         this.store = historyStore;

@@ -4,20 +4,20 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
-import callback.HistoryStore
+import callback.SelectionToggleListener
 import callback.SelectionListener
 import nfc.tools.scanner.reader.R
 import nfc.tools.scanner.reader.activity.MainActivity
 
 /**
  * Popup listener for MainActivity adapter.
- * Implements [SelectionListener] and [HistoryStore]:
+ * Implements [SelectionListener] and [SelectionToggleListener]:
  * - onSelected → show option popup
  * - refreshItem → pass the clicked item to MainActivity
  */
 class MainPopupListener(
     private val activity: MainActivity
-) : SelectionListener, HistoryStore {
+) : SelectionListener, SelectionToggleListener {
 
     /**
      * Shows a per-row options popup; position is passed on so the chosen option acts on that row.

@@ -68,7 +68,7 @@ import s2.v0_2;
  * method casts target to the type it needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class RequestConfig implements callback.HistoryStore, j8.b_2, w1.b_2, x1_2, Q_2, k4.b_2, l4.a_2, k5.o_2, n3.g_2, compat.widget.D0_2, n3.a_2 {
+public final class RequestConfig implements callback.SelectionToggleListener, j8.b_2, w1.b_2, x1_2, Q_2, k4.b_2, l4.a_2, k5.o_2, n3.g_2, compat.widget.D0_2, n3.a_2 {
 
     public Object target;
 
