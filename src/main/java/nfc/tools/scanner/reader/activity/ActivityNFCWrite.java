@@ -36,7 +36,7 @@ import app.ads.WriteActivityClickListener;
 import app.ads.WriteDialogButtonListener;
 import app.ads.DialogCloseClickListener;
 import app.ads.ScrollFabVisibilityListener;
-import callbacks.WriteStatsTask;
+import callbacks.WriteHistoryTask;
 
 import app.ads2.AdHelper;
 
@@ -441,7 +441,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
 
                             tagInfo.action = 1;
                             tagInfo.timestamp = System.currentTimeMillis();
-                            new WriteStatsTask(this, 3).execute();
+                            new WriteHistoryTask(this, 3).execute();
                             t.title = "Uri";
                             String str = data.text;
                             t.displayText = str;
@@ -468,7 +468,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             try {
                                 tagInfo.action = 1;
                                 tagInfo.timestamp = System.currentTimeMillis();
-                                new WriteStatsTask(this, 4).execute();
+                                new WriteHistoryTask(this, 4).execute();
                                 t.title = "Contact: ";
                                 t.value = data.getText();
                                 t.displayText = data.getDisplayText();
@@ -486,7 +486,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             tagInfo.type = 112;
                             tagInfo.action = 1;
                             tagInfo.timestamp = System.currentTimeMillis();
-                            new WriteStatsTask(this, 5).execute();
+                            new WriteHistoryTask(this, 5).execute();
                             t.title = "Phone Number : ";
                             t.value = data.getText();
                             t.displayText = data.getText();
@@ -506,7 +506,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             try {
                                 tagInfo.action = 1;
                                 tagInfo.timestamp = System.currentTimeMillis();
-                                new WriteStatsTask(this, 6).execute();
+                                new WriteHistoryTask(this, 6).execute();
                                 t.title = "SMS : ";
                                 t.value = data.getText();
                                 t.displayText = data.getText();
@@ -525,7 +525,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             tagInfo.type = 114;
                             tagInfo.action = 1;
                             tagInfo.timestamp = System.currentTimeMillis();
-                            new WriteStatsTask(this, 7).execute();
+                            new WriteHistoryTask(this, 7).execute();
                             t.title = "Mail: ";
                             t.value = data.getText();
                             t.displayText = data.getText();
@@ -549,7 +549,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 tagInfo.type = 0;
                                 tagInfo.action = 1;
                                 tagInfo.timestamp = System.currentTimeMillis();
-                                new WriteStatsTask(this, 8).execute();
+                                new WriteHistoryTask(this, 8).execute();
                                 t.title = "text/plain";
                                 t.value = text;
                                 t.displayText = text;
@@ -570,7 +570,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 try {
                                     tagInfo.action = 1;
                                     tagInfo.timestamp = System.currentTimeMillis();
-                                    new WriteStatsTask(this, 9).execute();
+                                    new WriteHistoryTask(this, 9).execute();
                                     t.title = "android.com:pkg";
                                     t.value = text;
                                     t.displayText = text;
@@ -589,7 +589,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                                 try {
                                     tagInfo.action = 1;
                                     tagInfo.timestamp = System.currentTimeMillis();
-                                    new WriteStatsTask(this, 10).execute();
+                                    new WriteHistoryTask(this, 10).execute();
                                     t.title = "application/vnd.bluetooth.ep.oob";
                                     t.value = text;
                                     t.displayText = text;
@@ -610,7 +610,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             try {
                                 tagInfo.action = 1;
                                 tagInfo.timestamp = System.currentTimeMillis();
-                                new WriteStatsTask(this, 11).execute();
+                                new WriteHistoryTask(this, 11).execute();
                                 String aExtra = data.extra;
                                 String aValue = data.value;
                                 String aDescription = data.label;
@@ -635,7 +635,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             try {
                                 tagInfo.action = 1;
                                 tagInfo.timestamp = System.currentTimeMillis();
-                                new WriteStatsTask(this, 0).execute();
+                                new WriteHistoryTask(this, 0).execute();
                                 t.value = info.getText();
                                 t.displayText = info.getText();
                                 t.title = "";
@@ -653,7 +653,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             tagInfo.type = 7;
                             tagInfo.action = 1;
                             tagInfo.timestamp = System.currentTimeMillis();
-                            new WriteStatsTask(this, 1).execute();
+                            new WriteHistoryTask(this, 1).execute();
                             t.title = "Wi-Fi network : ";
                             t.value = data.getText();
                             t.mimeType = "application/vnd.wfa.wsc";
@@ -673,7 +673,7 @@ public class ActivityNFCWrite extends g_2 implements View.OnClickListener {
                             tagInfo.type = 101;
                             tagInfo.action = 1;
                             tagInfo.timestamp = System.currentTimeMillis();
-                            new WriteStatsTask(this, 2).execute();
+                            new WriteHistoryTask(this, 2).execute();
                             t.title = "Location : ";
                             t.value = data.getText();
                             t.mimeType = "U";

@@ -10,13 +10,13 @@ import nfc.tools.scanner.reader.activity.ActivityNFCWrite;
  * Saves a written record to history off the main thread. The row is copied when the task is made,
  * since the activity reuses one tagInfo for every record.
  */
-public final class WriteStatsTask {
+public final class WriteHistoryTask {
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     public final ActivityNFCWrite activity;
     public final NfcTagInfo row;
     public final int site;
 
-    public WriteStatsTask(ActivityNFCWrite activity, int site) {
+    public WriteHistoryTask(ActivityNFCWrite activity, int site) {
         this.activity = activity;
         this.site = site;
         this.row = new NfcTagInfo();
