@@ -3,7 +3,7 @@ package c8;
 import android.view.View;
 
 /**
- * Same dispatch as ItemClickListener2, but for AltItemViewHolder. Type 0 reports backIcon as the
+ * Same dispatch as TagItemClickListener, but for AltItemViewHolder. Type 0 reports backIcon as the
  * view, types 1 and 2 report the clicked view, and all go through the adapter's callback.
  */
 public final class AltItemClickListener implements View.OnClickListener {

@@ -18,11 +18,11 @@ public final class ItemViewHolder extends q0_2 {
         this.adapter = adapter;
         ItemIconBaseBinding bind = (ItemIconBaseBinding) b_2.a(itemView);
         this.binding = bind;
-        // Types 0, 1 and 2 must match the branches in ItemClickListener2. Binding may later clear
+        // Types 0, 1 and 2 must match the branches in TagItemClickListener. Binding may later clear
         // the toolbar listener.
-        bind.toolbarLayout.setOnClickListener(new ItemClickListener2(this, 0));
-        bind.closeIcon.setOnClickListener(new ItemClickListener2(this, 1));
-        bind.backIcon.setOnClickListener(new ItemClickListener2(this, 2));
+        bind.toolbarLayout.setOnClickListener(new TagItemClickListener(this, 0));
+        bind.closeIcon.setOnClickListener(new TagItemClickListener(this, 1));
+        bind.backIcon.setOnClickListener(new TagItemClickListener(this, 2));
     }
 
 }

@@ -6,12 +6,12 @@ import android.view.View;
  * One listener class serves three views of a row. clickType picks the branch, and every branch
  * reports to the adapter's callback.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class TagItemClickListener implements View.OnClickListener {
 
     public final int clickType;
     public final ItemViewHolder holder;
 
-    public ItemClickListener2(ItemViewHolder itemViewHolder, int i) {
+    public TagItemClickListener(ItemViewHolder itemViewHolder, int i) {
         this.clickType = i;
         this.holder = itemViewHolder;
     }
