@@ -64,6 +64,8 @@ public final class TagAdapter extends O_2 {
                 request.into(menuIcon);
                 View backIcon = binding.backIcon;
                 View closeIcon = binding.closeIcon;
+                // A recycled holder may have lost the toolbar listener to an earlier row.
+                binding.toolbarLayout.setOnClickListener(new TagItemClickListener(itemViewHolder, 0));
                 // Flagged rows show the back and menu icons and hide close. Other rows hide back,
                 // and close shows only for starred rows. menuIcon visibility is left as it was for
                 // unflagged rows.
@@ -98,6 +100,7 @@ public final class TagAdapter extends O_2 {
                 request.into(menuIcon);
                 View backIcon = binding.backIcon;
                 View closeIcon = binding.closeIcon;
+                binding.toolbarLayout.setOnClickListener(new AltItemClickListener(holderAlt, 0));
                 if (item.flagged) {
                     backIcon.setVisibility(View.VISIBLE);
                     menuIcon.setVisibility(View.VISIBLE);

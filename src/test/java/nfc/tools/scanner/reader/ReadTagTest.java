@@ -11,9 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.nfc.NdefMessage;
+import android.os.Looper;
 import android.nfc.NdefRecord;
 import android.view.View;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.ads.LinkOpenClickListener;
 import app.ads.PopupClickListener;
 import app.nfc.view.NdefRecordHelper;
+import c8.ItemViewHolder;
 import nfc.tools.scanner.reader.activity.ActivityNFCRead;
 import parsedresult.GenericResult;
 import standin.NdefTag;
@@ -74,5 +78,22 @@ public class ReadTagTest {
         assertTrue(TagTestSupport.texts(activity.binding.recyclerView).contains("Data\nNo NDEF message"));
         assertEquals(View.VISIBLE, activity.binding.footer.getVisibility());
         assertEquals(0, rows().size());
+    }
+
+    @Test
+    public void aRowBoundAgainAfterAnUnmarkedRowStillCopiesOnTap() throws Exception {
+        ActivityNFCRead activity = read(null);
+        RecyclerView list = activity.binding.recyclerView;
+        list.setItemAnimator(null);
+        GenericResult serial = activity.tagItems.get(0);
+        serial.starred = false;
+        list.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        serial.starred = true;
+        list.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.toolbarLayout.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(serial.summary, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
