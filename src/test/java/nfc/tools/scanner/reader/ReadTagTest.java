@@ -11,8 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.nfc.NdefMessage;
-import android.os.Looper;
 import android.nfc.NdefRecord;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
